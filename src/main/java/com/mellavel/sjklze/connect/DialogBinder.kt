@@ -1,0 +1,15 @@
+package com.mellavel.sjklze.connect
+
+import com.mellavel.sjklze.R
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Holds no state, so this one instance can configure any number of dialogs.
+ */
+object DialogBinder : (CommonBindDialog) -> Unit {
+  override fun invoke(dialog: CommonBindDialog) {
+    dialog.l(R.layout.dialog_add_folder)
+    dialog.f(false)
+    dialog.g(0.5F)
+  }
+}

@@ -1,0 +1,36 @@
+package com.mellavel.sjklze.connect
+
+import android.content.Intent
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import com.mellavel.sjklze.transmission.ReceiveService
+
+/**
+ * Handles the outcome of publishing the NSD service. Only a successful registration acts: it
+ * starts ReceiveService.
+ */
+class NsdRegistrationListener(
+  val activity: NewPhoneConnectActivity,
+) : NsdManager.RegistrationListener {
+  override fun onRegistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
+    activity.TAG
+  }
+
+  override fun onServiceRegistered(serviceInfo: NsdServiceInfo) {
+    activity.TAG
+    // Once the service is visible on the network, start receiving.
+    val receiveService =
+      Intent(activity, ReceiveService::class.java)
+    receiveService.putExtra(ReceiveService.CONNECT, true)
+    // A start request goes out on every successful registration.
+    activity.startService(receiveService)
+  }
+
+  override fun onServiceUnregistered(serviceInfo: NsdServiceInfo) {
+    activity.TAG
+  }
+
+  override fun onUnregistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
+    activity.TAG
+  }
+}

@@ -1,0 +1,96 @@
+package com.mellavel.sjklze.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class SelectItemMergeBindingImpl extends SelectItemMergeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0 goes to cardItem, which has no entry here, so the six id'd views fill slots 1 to
+        // 6.
+        sViewsWithIds.put(2131296898, 1);
+        sViewsWithIds.put(2131296910, 2);
+        sViewsWithIds.put(2131297888, 3);
+        sViewsWithIds.put(2131297620, 4);
+        sViewsWithIds.put(2131297732, 5);
+        sViewsWithIds.put(2131296897, 6);
+    }
+
+    public SelectItemMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        // 7 is slot 0 plus the six mapped views. Adding an id requires raising this count.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
+    }
+    private SelectItemMergeBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        // Cast order must follow the map: 6 is imgSelect, 1 is imgType, 2 is itemTitle, 4 is
+        // noPremiss, 5 is selectAll and 3 is tvScan.
+        super(bindingComponent, roots[0], 0
+            , (CardView) bindings[0]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (TextView) bindings[3]
+            );
+        this.cardItem.setTag(null);
+        // Tags every root in the array, not only roots[0].
+        setRootTag(roots);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit is enough because there are no variables. executeBindings clears
+                // it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist for this row, so every id is accepted and ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package com.mellavel.sjklze.filemodule
+
+import android.view.View
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+import com.mellavel.sjklze.databinding.FileMamagerActivityBinding
+
+/**
+ * Refreshes a picker row after its screen returns: mode 0 refreshes the app row, and any other
+ * mode refreshes the image row.
+ */
+class SelectResultCallback(
+    private val owner: FileManagerActivity,
+    private val mode: Int,
+) : ActivityResultCallback<ActivityResult> {
+    /**
+     * Cancelled or other non-OK results change nothing, and onSelectionChanged is not called
+     * either.
+     */
+    override fun onActivityResult(result: ActivityResult) {
+        when (mode) {
+            0 -> {
+                if (result.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
+                    // 有未选中项时隐藏全选标记，显示 总数/已选数
+                    FileTransferStore.TransferRegistry.appList.find { !it.select }?.also {
+                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.imgSelect.visibility = View.INVISIBLE
+                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.tvScan.text =
+                            "${FileTransferStore.TransferRegistry.appList.size}/${FileTransferStore.TransferRegistry.appList.count { it.select }}"
+                    } ?: kotlin.run {
+                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.imgSelect.visibility = View.VISIBLE
+                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.tvScan.text =
+                            "${FileTransferStore.TransferRegistry.appList.size}/${FileTransferStore.TransferRegistry.appList.size}"
+                    }
+                    // This runs after the row text is set, whether the selection is partial or
+                    // full.
+                    owner.onSelectionChanged()
+                }
+            }
+
+            else -> {
+                if (result.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
+                    // On an empty list, find returns null, so the full branch runs, showing 0/0
+                    // with the select mark visible.
+                    FileTransferStore.TransferRegistry.imageList.find { !it.select }?.also {
+                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.imgSelect.visibility = View.INVISIBLE
+                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.tvScan.text =
+                            "${FileTransferStore.TransferRegistry.imageList.size}/${FileTransferStore.TransferRegistry.imageList.count { it.select }}"
+                    } ?: kotlin.run {
+                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.imgSelect.visibility = View.VISIBLE
+                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.tvScan.text =
+                            "${FileTransferStore.TransferRegistry.imageList.size}/${FileTransferStore.TransferRegistry.imageList.size}"
+                    }
+                    owner.onSelectionChanged()
+                }
+            }
+        }
+    }
+}

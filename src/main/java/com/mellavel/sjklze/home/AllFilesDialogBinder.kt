@@ -1,0 +1,17 @@
+package com.mellavel.sjklze.home
+
+import android.app.Dialog
+import com.mellavel.sjklze.databinding.DialogAllFileManagerBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Receives the dialog's binding and dialog, and wires the confirm button to the all-files
+ * permission branch (type 0).
+ */
+class AllFilesDialogBinder(
+    private val bindDialog: CommonBindDialog<DialogAllFileManagerBinding>
+) : (DialogAllFileManagerBinding, Dialog?) -> Unit {
+    override fun invoke(it: DialogAllFileManagerBinding, query: Dialog?) {
+        it.ensure.setOnClickListener(DialogButtonListener(bindDialog, query, 0))
+    }
+}

@@ -1,0 +1,17 @@
+package com.mellavel.sjklze.home
+
+import com.mellavel.sjklze.R
+import com.mellavel.sjklze.databinding.DialogAllFileManagerBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the all-files dialog by giving it its layout and the binder that attaches the confirm
+ * button's listener.
+ */
+object AllFilesDialogInitializer : (CommonBindDialog<DialogAllFileManagerBinding>) -> Unit {
+    override fun invoke(binding: CommonBindDialog<DialogAllFileManagerBinding>) {
+        binding.setLayoutId(R.layout.dialog_all_file_manager)
+
+        binding.onDialog = AllFilesDialogBinder(binding)
+    }
+}

@@ -1,0 +1,29 @@
+package com.mellavel.sjklze.selectfile
+
+import androidx.lifecycle.Observer
+import com.mellavel.sjklze.databinding.SelectFileActivityBinding
+
+/**
+ * Type 0 expects a String and other types an Int. A value of any other type throws
+ * ClassCastException.
+ */
+class SelectCountObserver(private val activity: SelectFileActivity, val type: Int) : Observer<Any> {
+    override fun onChanged(t: Any?) {
+        when(type){
+            0->{
+                t as String?
+                (activity.mViewBinding as SelectFileActivityBinding).tvFilesSize.text = t
+                (activity.mViewBinding as SelectFileActivityBinding).tvSelectFileSize.text = "已选中${t}"
+            }
+            1->{
+                // A null count renders as "null/null".
+                val int = t as Int?
+                (activity.mViewBinding as SelectFileActivityBinding).videoItem.tvScan.text = "$int/$int"
+            }
+            else->{
+                t as Int?
+                (activity.mViewBinding as SelectFileActivityBinding).smsItem.tvScan.text = "$t/$t"
+            }
+        }
+    }
+}

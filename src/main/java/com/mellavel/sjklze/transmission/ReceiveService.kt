@@ -1,0 +1,499 @@
+package com.mellavel.sjklze.transmission
+
+import android.app.Service
+import android.content.ContentProviderOperation
+import android.content.Intent
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Binder
+import android.os.Environment
+import android.os.IBinder
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.Data
+import android.provider.ContactsContract.RawContacts
+import com.mellavel.sjklze.module.FileTransEnd
+import com.mellavel.sjklze.module.FileTransfer
+import com.mellavel.sjklze.module.HeartMessage
+import connection.ConnectedEvent
+import event.ClientStartEvent
+import event.SocketConnectEvent
+import transfer.TransferRegistry
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.io.OutputStream
+import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.SocketTimeoutException
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReentrantLock
+
+class ReceiveService : Service() {
+    private val TAG = "ReceiveService"
+    var serverSocket: ServerSocket? = null
+    var clientInputStream: InputStream? = null
+    var objectInputStream: ObjectInputStream? = null
+    var objectOutputStream: ObjectOutputStream? = null
+    var outputStream: OutputStream? = null
+
+    var heartSocket: ServerSocket? = null
+    var heartInputStream: InputStream? = null
+    var heartOutputStream: OutputStream? = null
+    var heartObjectInputStream: ObjectInputStream? = null
+    var heartObjectOutputStream: ObjectOutputStream? = null
+
+
+    var isConnect = false
+
+    var latch = CountDownLatch(2)
+
+    var threadPool = ThreadPoolExecutor(1,1,0,TimeUnit.MILLISECONDS,LinkedBlockingQueue())
+
+    val lock = ReentrantLock()
+    val writeLock = lock.newCondition()
+    val readLock = lock.newCondition()
+
+    override fun onBind(intent: Intent): IBinder? {
+        return binder
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cleanRes()
+    }
+
+    override fun stopService(name: Intent?): Boolean {
+        cleanRes()
+        return super.stopService(name)
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (intent != null) {
+            if (intent.getBooleanExtra(CONNECT, false) && !isConnect) {
+                isConnect = true
+                receiveClient()
+            }
+        }
+        return START_STICKY
+    }
+
+    private fun cleanRes() {
+        outputStream?.close()
+        clientInputStream?.close()
+        objectInputStream?.close()
+        objectOutputStream?.close()
+        serverSocket?.close()
+        clearHeart()
+
+        threadPool.shutdownNow()
+    }
+
+    private fun clearHeart() {
+        heartInputStream?.close()
+        heartObjectInputStream?.close()
+
+        heartSocket?.close()
+    }
+
+
+    inner class MyBinder : Binder() {
+        val service: ReceiveService
+            get() = this@ReceiveService
+    }
+
+    private val binder = MyBinder()
+
+    private fun receiveClient() {
+        threadPool.execute {
+            try {
+                serverSocket = ServerSocket()
+
+                serverSocket!!.bind(InetSocketAddress(1995))
+                serverSocket?.setReuseAddress(true)
+                val client: Socket? = serverSocket?.accept()
+
+                client?.setSendBufferSize(512000)
+                client?.setReceiveBufferSize(512000)
+                client?.tcpNoDelay = true
+
+                clientInputStream = client?.getInputStream()
+                outputStream = client?.getOutputStream()
+                objectOutputStream = ObjectOutputStream(outputStream)
+                objectInputStream = ObjectInputStream(clientInputStream)
+
+                l4.b.b().e(ConnectedEvent())
+
+                while (true) {
+
+                    val fileTransfer: FileTransfer =
+                        objectInputStream?.readObject() as FileTransfer
+
+                    if (fileTransfer.fileType == TransferRegistry.smallFileType) {
+                        writeSmallFile(fileTransfer)
+                    }
+                    if (fileTransfer.fileType == TransferRegistry.contactType) {
+                        writeContact(fileTransfer)
+                    }
+                    if (fileTransfer.fileType == TransferRegistry.appType) {
+                        writeApp(fileTransfer)
+                    }
+                    if (fileTransfer.fileType == TransferRegistry.filesInfoType) {
+                        writeFilesInfo(fileTransfer)
+                    }
+
+                    // Acknowledge the received transfer to the sender
+                    objectOutputStream?.writeObject(FileTransEnd(System.currentTimeMillis()))
+                    objectOutputStream?.flush()
+
+                    TransferRegistry.allTransfers.firstOrNull { it.id == fileTransfer.id }
+                        ?.apply {
+                            setSended(true)
+                        }
+                }
+            } catch (e: Exception) {
+                e.message
+                l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+                return@execute
+            }
+
+        }
+    }
+
+
+    private fun connect() {
+        val activeCount = threadPool.activeCount
+        threadPool.execute {
+            lock.lock()
+            try {
+                // Wait until both the read and the write workers are running
+                latch.await()
+
+
+                serverSocket = ServerSocket()
+
+                serverSocket!!.bind(InetSocketAddress(1995))
+                serverSocket?.setReuseAddress(true)
+                val client: Socket? = serverSocket?.accept()
+
+                client?.setSendBufferSize(512000)
+                client?.setReceiveBufferSize(512000)
+                client?.tcpNoDelay = true
+
+                clientInputStream = client?.getInputStream()
+                outputStream = client?.getOutputStream()
+                objectOutputStream = ObjectOutputStream(outputStream)
+                objectInputStream = ObjectInputStream(clientInputStream)
+
+                readLock.signal()
+            } catch (e: Exception) {
+                e.message
+            } finally {
+                lock.unlock()
+            }
+        }
+    }
+
+    private fun readSocket() {
+        threadPool.execute {
+            latch.countDown()
+            lock.lock()
+            try {
+
+                while (true) {
+                    try {
+                        readLock.await()
+
+                        val fileTransfer: FileTransfer =
+                            objectInputStream?.readObject() as FileTransfer
+
+                        if (fileTransfer.fileType == TransferRegistry.smallFileType) {
+                            writeSmallFile(fileTransfer)
+                        }
+                        if (fileTransfer.fileType == TransferRegistry.contactType) {
+                            writeContact(fileTransfer)
+                        }
+                        if (fileTransfer.fileType == TransferRegistry.appType) {
+                            writeApp(fileTransfer)
+                        }
+                        if (fileTransfer.fileType == TransferRegistry.filesInfoType) {
+                            writeFilesInfo(fileTransfer)
+                        }
+
+                        TransferRegistry.allTransfers.firstOrNull { it.id == fileTransfer.id }
+                            ?.apply {
+                                setSended(true)
+                            }
+                        writeLock.signal()
+                    } catch (e: Exception) {
+                        e.message
+                        l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+                    }
+                }
+            } finally {
+                lock.unlock()
+            }
+        }
+
+    }
+
+    private fun writeSocket() {
+        threadPool.execute {
+            latch.countDown()
+            lock.lock()
+            try {
+                while (true) {
+                    try {
+                        writeLock.await()
+
+                        objectOutputStream?.writeObject(FileTransEnd(System.currentTimeMillis()))
+                        objectOutputStream?.flush()
+
+                        readLock.signal()
+                    } catch (e: Exception) {
+                        e.message
+                        l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+                    }
+                }
+            } finally {
+
+                lock.unlock()
+            }
+        }
+    }
+
+    private fun writeSmallFile(fileTransfer: FileTransfer) {
+
+        val pathName = Environment.getExternalStorageDirectory().getPath() +
+                fileTransfer.newFilePath
+
+        val file = File(pathName)
+        val parent = File(file.parent)
+
+        if (!parent.exists()) {
+            parent.mkdirs()
+        }
+
+        fileTransfer.toString()
+
+        file.toString()
+        fileTransfer.oldFilePath
+        fileTransfer.newFilePath
+        fileTransfer.id
+
+
+        val fos = FileOutputStream(file)
+
+
+        try {
+            var temp: Int
+
+            val buf = ByteArray(512000)
+
+            var totalLength = 0L
+
+            if (clientInputStream != null) {
+
+                while (totalLength < fileTransfer.fileLength) {
+                    temp = clientInputStream!!.read(buf)
+                    totalLength += temp.toLong()
+                    if (temp > 0) {
+                        fileTransfer.setTransFileLength(totalLength)
+
+                        fos.write(buf, 0, temp)
+                    } else {
+                        break
+                    }
+                }
+
+                MediaScannerConnection.scanFile(this, arrayOf(file.getPath()), null,
+                    object : MediaScannerConnection.OnScanCompletedListener {
+                        override fun onScanCompleted(path1: String?, uri: Uri?) {
+                        }
+                    });
+            }
+
+            fos.flush()
+        } finally {
+            fos.close()
+        }
+    }
+
+    private fun writeApp(fileTransfer: FileTransfer) {
+        val dir = File(cacheDir, "FileTransfer")
+        val file = File(dir, fileTransfer.appName + ".apk")
+
+        val parent = File(file.parent)
+
+        if (!parent.exists()) {
+            parent.mkdirs()
+        }
+
+        fileTransfer.toString()
+
+        file.toString()
+
+
+        val fos = FileOutputStream(file)
+
+
+        try {
+            var temp: Int
+
+            val buf = ByteArray(512000)
+
+            var totalLength = 0L
+
+            if (clientInputStream != null) {
+                while (totalLength < fileTransfer.fileLength) {
+                    temp = clientInputStream!!.read(buf)
+                    totalLength += temp.toLong()
+                    if (temp > 0) {
+                        fileTransfer.setTransFileLength(totalLength)
+
+                        fos.write(buf, 0, temp)
+                    } else {
+                        break
+                    }
+                }
+            }
+
+            fos.flush()
+        } finally {
+            fos.close()
+        }
+    }
+
+    private fun writeFilesInfo(fileTransfer: FileTransfer) {
+        var appSource = TransferRegistry.appSource
+        appSource.clear()
+
+        var videoSource = TransferRegistry.videoSource
+        videoSource.clear()
+
+        var imageSource = TransferRegistry.imageSource
+        imageSource.clear()
+
+        var callSource = TransferRegistry.callSource
+        callSource.clear()
+
+        var audioSource = TransferRegistry.audioSource
+        audioSource.clear()
+
+        var allTransfers = TransferRegistry.allTransfers
+        allTransfers.clear()
+
+        appSource.addAll(fileTransfer.appSource)
+        videoSource.addAll(fileTransfer.videoSource)
+        imageSource.addAll(fileTransfer.imageSource)
+        callSource.addAll(fileTransfer.callSource)
+        audioSource.addAll(fileTransfer.audioSource)
+
+        allTransfers.addAll(appSource)
+        allTransfers.addAll(videoSource)
+        allTransfers.addAll(imageSource)
+        allTransfers.addAll(callSource)
+        allTransfers.addAll(audioSource)
+
+        l4.b.b().e(ClientStartEvent(System.currentTimeMillis()))
+    }
+
+    fun writeContact(fileTransfer: FileTransfer) {
+        val name: String = fileTransfer.name
+        val phone: List<String> = fileTransfer.phone
+
+
+        val operations =
+            ArrayList<ContentProviderOperation>()
+
+        val rawContactInsertIndex = operations.size
+        operations.add(
+            ContentProviderOperation.newInsert(RawContacts.CONTENT_URI)
+
+                .withValue(RawContacts.ACCOUNT_TYPE, null)
+                .withValue(RawContacts.ACCOUNT_NAME, null)
+                .build()
+        )
+
+        operations.add(
+            ContentProviderOperation.newInsert(Data.CONTENT_URI)
+
+                .withValueBackReference(StructuredName.RAW_CONTACT_ID, rawContactInsertIndex)
+                .withValue(Data.MIMETYPE, StructuredName.CONTENT_ITEM_TYPE)
+                .withValue(StructuredName.DISPLAY_NAME, name)
+                .build()
+        )
+        for (s in phone) {
+            operations.add(
+                ContentProviderOperation.newInsert(Data.CONTENT_URI)
+
+                    .withValueBackReference(Data.RAW_CONTACT_ID, rawContactInsertIndex)
+                    .withValue(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
+                    .withValue(Phone.NUMBER, s)
+                    .withValue(Data.DATA2, Phone.TYPE_MOBILE)
+                    .build()
+            )
+        }
+        try {
+            val cr = contentResolver
+            val results =
+                cr.applyBatch(ContactsContract.AUTHORITY, operations)
+            if ((null != results) && results.isNotEmpty()) {
+                val result = results[0]
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            e.message
+        }
+
+    }
+
+    private fun heartSocket() {
+        threadPool.execute {
+            try {
+                heartSocket = ServerSocket()
+
+                heartSocket!!.bind(InetSocketAddress(1956))
+                heartSocket?.setReuseAddress(true)
+
+                val client: Socket? = heartSocket?.accept()
+
+                heartInputStream = client?.getInputStream()
+                heartObjectInputStream = ObjectInputStream(heartInputStream)
+
+                client?.soTimeout = 3 * 1000
+
+                while (true) {
+                    val heartMessage: HeartMessage =
+                        heartObjectInputStream?.readObject() as HeartMessage
+
+                    Thread.sleep(2000)
+                }
+            } catch (e: SocketTimeoutException) {
+                // No heartbeat arrived within the socket timeout
+                l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+
+    companion object {
+
+        val CONNECT = "CONNECT"
+
+    }
+
+}

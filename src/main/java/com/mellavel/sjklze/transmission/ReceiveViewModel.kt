@@ -1,0 +1,103 @@
+package com.mellavel.sjklze.transmission
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.mellavel.sjklze.module.FileTransfer
+import com.welsalia.base.arch.BaseViewModel
+import event.SocketConnectEvent
+import format.FileSizeFormatter
+import l4.i_2
+import org.greenrobot.eventbus.ThreadMode
+import transfer.TransferRegistry
+
+/**
+ * Holds selected-file totals and send progress for the send screen, and receives socket connect
+ * events from the event bus.
+ */
+class ReceiveViewModel(application: Application) : BaseViewModel(application) {
+
+    var allFileSize = 0L
+
+    var sendFileSize = 0L
+
+    val imageOver = MutableLiveData(false)
+
+    val audioOver = MutableLiveData(false)
+
+    val videoOver = MutableLiveData(false)
+
+    val callOver = MutableLiveData(false)
+
+    val appOver = MutableLiveData(false)
+
+    val allOver = MutableLiveData(false)
+
+    val allFileSizeLiveData = MutableLiveData("0MB")
+
+    val sendFileSizeLiveData = MutableLiveData("0MB")
+
+    val progressLiveData = MutableLiveData(0f)
+
+    val connectStateLiveData = MutableLiveData(false)
+
+    override fun isNeedEventBus(): Boolean {
+        return true
+    }
+
+    /**
+     * Sums only selected files and adds onto the current total, so each instance should call this
+     * once.
+     */
+    fun initData() {
+        TransferRegistry.allFiles.forEach {
+            if (it.select) {
+                allFileSize += it.fileSize
+            }
+        }
+        allFileSizeLiveData.value = FileSizeFormatter.format(allFileSize)
+    }
+
+    @i_2(threadMode = ThreadMode.MAIN)
+    fun socketConnect(event: SocketConnectEvent) {
+        connectStateLiveData.value = true
+    }
+
+    /**
+     * Bytes sent are recounted from all lists on each call, so the total is reset rather than
+     * carried over between ticks.
+     */
+    fun scanAll() {
+        sendFileSize = 0
+        var imageAllSend = sendInfo(TransferRegistry.images, imageOver)
+        var audioAllSend = sendInfo(TransferRegistry.music, audioOver)
+        var videoAllSend = sendInfo(TransferRegistry.videos, videoOver)
+        var appAllSend = sendInfo(TransferRegistry.apps, appOver)
+        // Calls are done once no selected entry is left unsent
+        val callBoolean = TransferRegistry.calls.firstOrNull { !it.sended && it.select } == null
+        callOver.value = callBoolean
+        var allOverIn = imageAllSend && audioAllSend && videoAllSend && callBoolean && appAllSend
+        this.allOver.value = allOverIn
+
+        sendFileSizeLiveData.value = FileSizeFormatter.format(sendFileSize)
+        // Percentage of the selected bytes sent so far. For example, 25 MB sent of 100 MB gives
+        // 25.0.
+        val progress = (sendFileSize / allFileSize.toDouble() * 100).toFloat()
+        progressLiveData.value = progress
+    }
+
+    private fun sendInfo(list: List<FileTransfer>, data: MutableLiveData<*>): Boolean {
+        var allSend = true
+        list.forEach {
+            // Only selected items count, which matches the selected-only total built in initData.
+            if (it.transFileLength != 0L && it.select) {
+                sendFileSize += it.transFileLength
+            }
+            if (!it.sended && it.select) {
+                allSend = false
+            }
+        }
+        (data as MutableLiveData<Boolean>).value = allSend
+        return allSend
+    }
+
+}

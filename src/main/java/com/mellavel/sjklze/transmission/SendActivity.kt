@@ -1,0 +1,236 @@
+package com.mellavel.sjklze.transmission
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import com.mellavel.sjklze.R
+import com.mellavel.sjklze.databinding.SendActivityBinding
+import com.mellavel.sjklze.module.FileTransfer
+import com.welsalia.base.arch.BaseVMActivity
+import com.welsalia.base.util.ActivityStarter
+import com.fphoenixcorneae.progressbar.SmartProgressBar
+import event.ActivityDestroyedEvent
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import transfer.TransferRegistry
+
+/**
+ * Shows the selected count for each category and refreshes progress once a second. It closes when
+ * the socket connects.
+ */
+class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
+
+    companion object {
+
+        fun start(any: Any) {
+
+            ActivityStarter(any).startActivity(SendActivity::class.java, null)
+
+        }
+
+    }
+
+    override val mViewModel: SendViewModel by viewModel()
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    var pause = false
+
+    @SuppressLint("SetTextI18n")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+
+        // Keeps the display on while the screen stays open, since progress only changes here
+        // through the timed refresh.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        StatusBarHelper.setTransparent(this)
+
+        SmartProgressBar.d(mViewBinding.progressBar, 0f)
+
+        mViewBinding.imgItem.imgType.setImageResource(R.mipmap.image)
+        mViewBinding.imgItem.itemTitle.text = "图片"
+        mViewBinding.imgItem.noPremiss.visibility = View.GONE
+        mViewBinding.imgItem.tvScan.visibility = View.VISIBLE
+        selectNum(TransferRegistry.images, mViewBinding.imgItem.tvScan)
+
+        mViewBinding.appItem.imgType.setImageResource(R.mipmap.app)
+        mViewBinding.appItem.itemTitle.text = "应用"
+        mViewBinding.appItem.noPremiss.visibility = View.GONE
+        mViewBinding.appItem.tvScan.visibility = View.VISIBLE
+        selectNum(TransferRegistry.apps, mViewBinding.appItem.tvScan)
+
+        mViewBinding.videoItem.imgType.setImageResource(R.mipmap.video)
+        mViewBinding.videoItem.itemTitle.text = "视频"
+        mViewBinding.videoItem.noPremiss.visibility = View.GONE
+        mViewBinding.videoItem.tvScan.visibility = View.VISIBLE
+        selectNum(TransferRegistry.videos, mViewBinding.videoItem.tvScan)
+
+        mViewBinding.musicItem.imgType.setImageResource(R.mipmap.music)
+        mViewBinding.musicItem.itemTitle.text = "音乐"
+        mViewBinding.musicItem.noPremiss.visibility = View.GONE
+        mViewBinding.musicItem.tvScan.visibility = View.VISIBLE
+        selectNum(TransferRegistry.music, mViewBinding.musicItem.tvScan)
+
+        mViewBinding.smsItem.imgType.setImageResource(R.mipmap.sms)
+        mViewBinding.smsItem.itemTitle.text = "短信"
+        mViewBinding.smsItem.noPremiss.visibility = View.GONE
+        mViewBinding.smsItem.tvScan.visibility = View.VISIBLE
+        // The SMS card is hidden but its count is still filled in.
+        mViewBinding.smsItem.cardItem.visibility = View.GONE
+        selectNum(TransferRegistry.sms, mViewBinding.smsItem.tvScan)
+
+        mViewBinding.callItem.imgType.setImageResource(R.mipmap.call)
+        mViewBinding.callItem.itemTitle.text = "通话记录"
+        mViewBinding.callItem.noPremiss.visibility = View.GONE
+        mViewBinding.callItem.tvScan.visibility = View.VISIBLE
+        selectNum(TransferRegistry.calls, mViewBinding.callItem.tvScan)
+
+
+
+        mViewModel.appOver.observe(this) { showAppSelected(this, it) }
+
+        mViewModel.imageOver.observe(this) { showImageSelected(this, it) }
+
+        mViewModel.audioOver.observe(this) { showMusicSelected(this, it) }
+
+        mViewModel.callOver.observe(this) { showCallSelected(this, it) }
+
+        // The show functions only act on true. A later false does not hide a marker or state that
+        // is already shown.
+        mViewModel.allOver.observe(this) { showTransferState(this, it) }
+
+        mViewModel.videoOver.observe(this) { showVideoSelected(this, it) }
+
+        mViewModel.allFileSizeLiveData.observe(this) { setAllFileSizeText(this, it) }
+
+        mViewModel.sendFileSizeLiveData.observe(this) { setSendFileSizeText(this, it) }
+
+        mViewModel.progressLiveData.observe(this) { updateProgress(this, it) }
+
+        // The first scan runs one second after creation, and initData below runs right away. This
+        // lets the first progress value divide by the finished total.
+        handler.postDelayed(runnable, 1000)
+
+        mViewModel.initData()
+
+        // This starts as false, so registering the observer does not finish the screen. Only the
+        // connect event sets it to true.
+        mViewModel.connectStateLiveData.observe(this) { finishWhenConnected(this, it) }
+
+        mViewBinding.ensure.setOnClickListener {
+            onEnsureClicked(it)
+        }
+
+        mViewBinding.imgBack.setOnClickListener {
+            onBackClicked(it)
+        }
+    }
+
+    private fun selectNum(data: List<FileTransfer>, textView: TextView) {
+        var num = 0
+        data.forEach {
+            if (it.select) {
+                num++
+            }
+        }
+        // Shows the total first, then the selected count. For example, 10 items with 3 selected
+        // reads "10/3".
+        textView.text = data.size.toString() + "/" + num
+    }
+
+    private fun showTransferState(view: SendActivity, b: Boolean) {
+        if (b) {
+            view.mViewBinding.tvTransState.visibility = View.VISIBLE
+            view.mViewBinding.allFileLl.visibility = View.GONE
+        }
+    }
+
+    private fun showMusicSelected(view: SendActivity, b: Boolean) {
+        if (b) {
+            view.mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showVideoSelected(view: SendActivity, b: Boolean) {
+        if (b) {
+            view.mViewBinding.videoItem.imgSelect.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showImageSelected(view: SendActivity, b: Boolean) {
+        if (b) {
+            view.mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showAppSelected(view: SendActivity, b: Boolean) {
+        if (b) {
+            view.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showCallSelected(view: SendActivity, b: Boolean) {
+        if (b) {
+            view.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Posts the destroy time so listeners on the bus know this screen is gone.
+        l4.b.b().e(ActivityDestroyedEvent(System.currentTimeMillis()))
+    }
+
+    private fun finishWhenConnected(view: SendActivity, b: Boolean) {
+        if (b) {
+            view.finish()
+        }
+    }
+
+    /**
+     * With no argument, this binds to the looper of the creating thread, which is the main thread
+     * here. So scanAll's LiveData value assignments happen on the main thread as they must.
+     */
+    val handler = Handler()
+
+    // Refreshes the transfer state every second
+    val runnable = object : Runnable {
+        override fun run() {
+            mViewModel.scanAll()
+            // Re-posting itself makes the scan repeat every second while the handler holds it.
+            handler.postDelayed(this, 1000)
+        }
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setAllFileSizeText(view: SendActivity, it: String?) {
+        view.mViewBinding.allFileSize.text = it
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setSendFileSizeText(view: SendActivity, it: String?) {
+        view.mViewBinding.sendFileSize.text = it
+    }
+
+    private fun updateProgress(view: SendActivity, progress: Float) {
+        SmartProgressBar.d(view.mViewBinding.progressBar, progress)
+    }
+
+    private fun onBackClicked(view: View) {
+        finish()
+    }
+
+    /**
+     * Confirm and back both just close the screen.
+     */
+    private fun onEnsureClicked(view: View) {
+        finish()
+    }
+
+}

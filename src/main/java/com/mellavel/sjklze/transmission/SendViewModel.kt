@@ -1,0 +1,110 @@
+package com.mellavel.sjklze.transmission
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.mellavel.sjklze.module.FileTransfer
+import com.welsalia.base.arch.BaseViewModel
+import connection.SocketConnectEvent
+import filesize.formatFileSize
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import transfer.TransferRegistry
+
+class SendViewModel(application: Application) : BaseViewModel(application) {
+
+
+    val imageOver = MutableLiveData(false)
+
+    val audioOver = MutableLiveData(false)
+
+    val videoOver = MutableLiveData(false)
+
+    val callOver = MutableLiveData(false)
+
+    val appOver = MutableLiveData(false)
+
+    val allOver = MutableLiveData(false)
+
+    val allFileSizeLiveData = MutableLiveData<String>("0MB")
+
+    val sendFileSizeLiveData = MutableLiveData<String>("0MB")
+
+    var allFileSize = 0L
+
+    var sendFileSize = 0L
+
+    val progressLiveData = MutableLiveData(0f)
+
+    val connectStateLiveData = MutableLiveData(false)
+
+    override fun isNeedEventBus(): Boolean {
+        return true
+    }
+
+
+    fun initData() {
+        TransferRegistry.ALL_FILE_TRANSFER.forEach {
+            if (it.select) {
+                allFileSize += it.fileSize
+            }
+        }
+        allFileSizeLiveData.value = allFileSize.formatFileSize()
+    }
+
+    fun scanAll() {
+        // sendInfo adds to this total on every call, so it restarts from zero each scan rather
+        // than accumulating across scans.
+        sendFileSize = 0L
+        val image = sendInfo(TransferRegistry.IMAGE_TRANSFER, imageOver)
+        val audio = sendInfo(TransferRegistry.AUDIO_TRANSFER, audioOver)
+        val video = sendInfo(TransferRegistry.VIDEO_TRANSFER, videoOver)
+        val call = sendInfo(TransferRegistry.APK_TRANSFER, appOver)
+        // Contacts are done once no selected entry is still unsent
+        var fileTransfer: FileTransfer? = null
+        TransferRegistry.CONTACT_TRANSFER.forEach {
+            if (!it.sended && it.select) {
+                fileTransfer = it
+                // return@forEach only skips to the next entry and doesn't stop the loop, so any
+                // unsent selected contact leaves fileTransfer non-null.
+                return@forEach
+            }
+        }
+        val cal = fileTransfer == null
+        callOver.value = cal
+        allOver.value = image && audio && video && cal && call
+        sendFileSizeLiveData.value = sendFileSize.formatFileSize()
+        // With 50 MB sent of 200 MB this is 25f. If allFileSize is 0, 0.0/0 gives NaN.
+        val progress = (sendFileSize.toDouble() / allFileSize) * 100
+        progressLiveData.value = progress.toFloat()
+    }
+
+    /**
+     * Adds transFileLength of selected entries to sendFileSize. Returns true only when no selected
+     * entry is unsent, so an empty list counts as done.
+     */
+    private fun sendInfo(all: MutableList<FileTransfer>, liveData: MutableLiveData<*>): Boolean {
+        var send = true
+        all.forEach {
+            if (it.transFileLength != 0L && it.select) {
+                sendFileSize += it.transFileLength
+            }
+            if (!it.sended && it.select) {
+                send = false
+            }
+        }
+        // Callers must pass a Boolean LiveData, since the cast is unchecked.
+        @Suppress("UNCHECKED_CAST")
+        (liveData as MutableLiveData<Boolean>).value = send
+        return send
+    }
+
+    /**
+     * Runs on the main thread, which setting LiveData.value requires.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun socketConnect(event: SocketConnectEvent) {
+        connectStateLiveData.value = true
+    }
+
+
+}
