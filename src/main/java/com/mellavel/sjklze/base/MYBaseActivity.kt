@@ -8,7 +8,7 @@ import com.mellavel.sjklze.dialog.DialogHolder
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
-import com.welsalia.topon.module.interstitial.ConnectReadTask
+import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.welsalia.topon.module.reward.FileCountObserver
 import com.welsalia.topon.module.reward.FileListObserver
@@ -61,9 +61,9 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
         // One loading dialog is created and reused. Load success, load failure and ad close all
         // dismiss it.
         if (loadDialog.dialog == null) {
-            val dialog = com.rainy.dialog.b.a(CommonDialogConfigAction(parseColor))
+            val dialog = com.rainy.dialog.DialogBuilder.create(CommonDialogConfigAction(parseColor))
             loadDialog.dialog = dialog
-            dialog.k(this)
+            dialog.show(this)
         }
 
         mRewardAdHelper?.let { rewardAdHelper ->
@@ -138,14 +138,14 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
 
     open fun showAllInterstitial(callback: (() -> Unit)? = null) {
         if (mInterstitialAdHelper == null) {
-            mInterstitialAdHelper = InterstitialAdHelper(this, this, object : ConnectReadTask() {
+            mInterstitialAdHelper = InterstitialAdHelper(this, this, object : SimpleInterstitialAdListener() {
                 override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
                     callback?.invoke()
                 }
             })
         }
         // Width is 80% of the decor view, multiplied before dividing: 1080 * 8 / 10 = 864.
-        mInterstitialAdHelper?.loadAndShow("YOUR_INTERSTITIAL_PLACEMENT_ID", (window.decorView.width * 8 / 10), null)
+        mInterstitialAdHelper?.show("YOUR_INTERSTITIAL_PLACEMENT_ID", (window.decorView.width * 8 / 10), null)
     }
 
     open fun showHalfInterstitial() {
@@ -154,7 +154,7 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
             // no close callback. If already created there, it keeps that callback.
             mInterstitialAdHelper = InterstitialAdHelper(this, this, null)
         }
-        mInterstitialAdHelper?.loadAndShow("YOUR_HALF_INTERSTITIAL_PLACEMENT_ID", (window.decorView.width * 8 / 10), null)
+        mInterstitialAdHelper?.show("YOUR_HALF_INTERSTITIAL_PLACEMENT_ID", (window.decorView.width * 8 / 10), null)
     }
 
 }

@@ -37,7 +37,7 @@ class ConnectClickListener(
       4 -> ReceiveActivity.onBackClicked(target as ReceiveActivity, v)
       5 -> SendActivity.onEnsureClicked(target as SendActivity, v)
       6 -> BaseActivity.handleClick(target as BaseActivity, v)
-      else -> (target as BaseVMFragment).let { fragment ->
+      else -> (target as BaseVMFragment<*, *>).let { fragment ->
         fragment.getViewModel().onClickRefresh()
       }
     }

@@ -26,8 +26,8 @@ class ConnectObserver(
           if (o) activity.finish()
         }
       }
-      2 -> BaseVMActivity.onPageStateChanged(target as BaseVMActivity, o as PageState)
-      else -> (target as BaseListFragment).let { fragment ->
+      2 -> BaseVMActivity.onPageStateChanged(target as BaseVMActivity<*, *>, o as PageState)
+      else -> (target as BaseListFragment<*>).let { fragment ->
         (o as Boolean?)?.let {
           // A null value is skipped, leaving the refresh indicator as it was.
           fragment.swipeRefreshLayout?.isRefreshing = it

@@ -8,8 +8,8 @@ import com.rainy.dialog.CommonBindDialog
  */
 object DialogBinder : (CommonBindDialog) -> Unit {
   override fun invoke(dialog: CommonBindDialog) {
-    dialog.l(R.layout.dialog_add_folder)
-    dialog.f(false)
-    dialog.g(0.5F)
+    dialog.setLayoutId(R.layout.dialog_add_folder)
+    dialog.dismissOnTouchOutside(false)
+    dialog.background(0.5F)
   }
 }

@@ -13,7 +13,7 @@ class DispatchObserver(
     private val activity: Any?,
     private val code: Int,
 
-    ) : Observer<Any> {
+    ) : Observer<Any?> {
 
 
     companion object {
@@ -43,7 +43,7 @@ class DispatchObserver(
             }
 
             code2 -> {
-                val ac = activity as BaseListActivity<*>
+                val ac = activity as BaseListActivity<Any>
                 uiState?.let {
                     // A new list is passed because submitList ignores the same list instance it
                     // already holds.

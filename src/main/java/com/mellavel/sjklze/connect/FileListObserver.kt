@@ -4,13 +4,14 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellavel.sjklze.selectfile.SelectAppActivity
 import com.mellavel.sjklze.selectfile.SelectAppAdapter
+import com.mellavel.sjklze.selectfile.SelectToggle
 import com.mellavel.sjklze.transmission.ApkManagerActivity
 import com.mellavel.sjklze.transmission.SendActivity
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.PageState
 import com.welsalia.base.arch.list.BaseListFragment
-import utils.FileSizeFormatter
-import data.TransferRegistry
+import fileutil.FileSizeFormatter
+import registry.TransferRegistry
 
 // Observer shared by several screens; [kind] selects how [target] handles the value.
 class FileListObserver(
@@ -37,8 +38,8 @@ class FileListObserver(
             val adapter = SelectAppAdapter(activity, activity.mViewModel.appList).also {
               activity.mViewBinding.recycleView.adapter = it
             }
-            adapter.itemClickListener = SelectAppActivity.SelectToggle(adapter, activity)
-            FileSizeFormatter.bindEnsureButton(TransferRegistry.selectedFiles, activity.mViewBinding.ensure, adapter)
+            adapter.itemClickListener = SelectToggle(adapter, activity)
+            FileSizeFormatter.updateEnsureState(TransferRegistry.appList, activity.mViewBinding.ensure, adapter)
             // The normal state is set only after the adapter and ensure button are wired, so the
             // list appears populated.
             activity.mViewModel.setStateNormal()
@@ -46,12 +47,12 @@ class FileListObserver(
         }
       }
       2 -> ApkManagerActivity.onLoadFinished(target as ApkManagerActivity, o as Boolean)
-      3 -> (target as BaseVMFragment).let { fragment ->
+      3 -> (target as BaseVMFragment<*, *>).let { fragment ->
         (o as PageState).let {
           fragment.handlePageState(o)
         }
       }
-      else -> (target as BaseListFragment).let { fragment ->
+      else -> (target as BaseListFragment<Any?>).let { fragment ->
         (o as List<*>).let {
           // toMutableList makes a copy, so the adapter never holds the observed list instance
           // itself.

@@ -14,7 +14,7 @@ import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.SwitchConfig
 import com.rainy.dialog.DialogBuilder
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
 import statusbar.StatusBarHelper
 import toast.ToastUtil
@@ -26,7 +26,9 @@ import toast.ToastUtil
 class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, NewPhoneConnectViewModel>(),
     EasyPermissions.PermissionCallbacks {
 
-    private val viewModel by viewModel<NewPhoneConnectViewModel>()
+    override val mViewModel: NewPhoneConnectViewModel by viewModel()
+    private val viewModel get() = mViewModel
+    val TAG = "NewPhoneConnectActivity"
     protected val adHelper by lazy { NativeAdHelper(this) }
     private val permissions = arrayOf(
         Manifest.permission.ACCESS_NETWORK_STATE,
@@ -54,7 +56,7 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
      * permission callback instead.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.init(this)
+        StatusBarHelper.setup(this)
         mViewBinding.setLifecycleOwner(this)
         if (!EasyPermissions.hasPermissions(this, *permissions)) {
             // Do not have permissions, request them now
@@ -74,8 +76,8 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
         )
         // The initial false value does nothing; only true shows the connected dialog.
         viewModel.connectEvent.observe(this, CallbackObserver(0) {
-            if (it) {
-                DialogBuilder.create(ConnectedDialogConfig.INSTANCE).show(this@NewPhoneConnectActivity)
+            if (it == true) {
+                DialogBuilder.create(DialogBinder).show(this@NewPhoneConnectActivity)
             }
         })
         viewModel.transferEvent.observe(
@@ -126,9 +128,6 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
         nsdManager?.registerService(serviceInfo, NsdManager.PROTOCOL_DNS_SD, registrationListener)
     }
 
-    override fun getMViewModel(): NewPhoneConnectViewModel {
-        return viewModel
-    }
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -151,19 +150,19 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
             }
         }
     }
-    override fun b(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         if (perms.isEmpty()) {
             return
         }
     }
 
-    override fun f(perms: ArrayList<*>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         return registerNsdService()
     }
 
     object Launcher {
         @JvmStatic
-        fun start(any: MYBaseFragment) {
+        fun start(any: MYBaseFragment<*, *>) {
             val starter = ActivityStarter(any)
             // CLEAR_TOP with SINGLE_TOP reuses an existing instance instead of stacking a second
             // one, finishing the activities above it.

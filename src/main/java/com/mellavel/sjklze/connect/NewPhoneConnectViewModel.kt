@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import event.ConnectedEvent
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import socket.ActivityDestroyedEvent
-import socket.ClientStartEvent
-import socket.ConnectErrorEvent
+import event.ActivityDestroyedEvent
+import event.ClientStartEvent
+import event.ConnectErrorEvent
 
 /**
  * Turns socket events from EventBus into LiveData for NewPhoneConnectActivity; isNeedEventBus opts
@@ -26,12 +26,12 @@ class NewPhoneConnectViewModel(myApplication: Application) : BaseViewModel(myApp
     /**
      * All handlers run on the main thread, so value is set directly instead of through postValue.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectedEvent) {
         connectEvent.value = true
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectErrorEvent) {
         connected.value = false
     }
@@ -39,12 +39,12 @@ class NewPhoneConnectViewModel(myApplication: Application) : BaseViewModel(myApp
     /**
      * connected goes true on ClientStartEvent and back to false on ConnectErrorEvent.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ClientStartEvent) {
         connected.value = true
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ActivityDestroyedEvent) {
         transferEvent.value = true
     }

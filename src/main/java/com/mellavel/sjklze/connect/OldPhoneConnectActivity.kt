@@ -8,17 +8,19 @@ import android.os.Looper
 import com.mellavel.sjklze.databinding.OldPhoneConnectActivityBinding
 import com.mellavel.sjklze.transmission.SendService
 import com.welsalia.base.arch.BaseVMActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
  * Old-phone side: looks for the new phone's "_http._tcp" NSD service.
  */
 class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, OldPhoneConnectViewModel>() {
-    private val viewModel by viewModel<OldPhoneConnectViewModel>()
-    private var connected = false
-    private val handler = Handler(Looper.getMainLooper())
-    private var discoveryListener: NsdDiscoveryListener? = null
+    override val mViewModel: OldPhoneConnectViewModel by viewModel()
+    private val viewModel get() = mViewModel
+    val TAG = "OldPhoneConnectActivity"
+    var connected = false
+    val handler = Handler(Looper.getMainLooper())
+    var discoveryListener: NsdDiscoveryListener? = null
     /**
      * Each run builds a fresh listener, starts another discovery and schedules itself 1000 ms
      * later; it keeps repeating until onDestroy clears the handler.
@@ -37,7 +39,7 @@ class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, O
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.init(this)
+        StatusBarHelper.setup(this)
         mViewBinding.setLifecycleOwner(this)
         // Discovery starts right away here; the runnable posted at the end repeats it.
         val nsdManager = getSystemService(NSD_SERVICE) as NsdManager
@@ -49,7 +51,7 @@ class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, O
         )
         viewModel.connected.observe(
             this@OldPhoneConnectActivity,
-            ConnectStateObserver(this@OldPhoneConnectActivity, 0)
+            FileListObserver(this@OldPhoneConnectActivity, 0)
         )
         viewModel.transferEvent.observe(
             this@OldPhoneConnectActivity,
@@ -65,9 +67,6 @@ class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, O
         handler.post(discoveryRunnable)
     }
 
-    override fun getMViewModel(): OldPhoneConnectViewModel {
-        return viewModel
-    }
 
     override fun isSupportToolbar(): Boolean {
         return false

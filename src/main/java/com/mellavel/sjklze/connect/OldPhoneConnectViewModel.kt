@@ -3,11 +3,11 @@ package com.mellavel.sjklze.connect
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import socket.ActivityDestroyedEvent
-import socket.ClientStartEvent
-import socket.ConnectErrorEvent
+import event.ActivityDestroyedEvent
+import event.ClientStartEvent
+import event.ConnectErrorEvent
 
 /**
  * Same event mapping as NewPhoneConnectViewModel, without connectEvent.
@@ -25,17 +25,17 @@ class OldPhoneConnectViewModel(application: Application) : BaseViewModel(applica
      * Handlers run on the main thread; connected follows ClientStartEvent (true) and
      * ConnectErrorEvent (false).
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectErrorEvent) {
         connected.value = false
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ClientStartEvent) {
         connected.value = true
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ActivityDestroyedEvent) {
         transferEvent.value = true
     }

@@ -235,7 +235,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding  
 
         // 0x60 is the page bit 0x20 plus the full-invalidation bit 0x40.
         if ((dirtyFlags & 0x60L) != 0) {
-            // With a null page, the listener stays null and null is what bindClick receives.
+            // With a null page, the listener stays null and null is what setOnClick receives.
             if (page != null) {
                 // reuse the cached click listener and point it at the current page
                 pageGoToSendFileListener = mGoToSendFileListener;
@@ -247,7 +247,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding  
                 // same listener object across page changes.
                 pageGoToSendFileListener.value = page;
             }
-            ViewBindingAdapter.bindClick(this.selectFoot, pageGoToSendFileListener);
+            ViewBindingAdapter.setOnClick(this.selectFoot, pageGoToSendFileListener);
         }
         // Included layouts are executed after this binding's own footer update.
         executeBindingsOn(imgItem);
@@ -258,7 +258,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding  
     }
     /**
      * Instances are created only for a non-null page, and value is set before the listener reaches
-     * bindClick.
+     * setOnClick.
      */
     public static final class GoToSendFileListener implements android.view.View.OnClickListener{
         public com.mellavel.sjklze.filemodule.FileManagerActivity value;

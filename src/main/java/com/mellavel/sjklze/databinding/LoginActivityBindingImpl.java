@@ -21,15 +21,15 @@ import com.mellavel.sjklze.LoginActivity;
 import com.mellavel.sjklze.R;
 import com.welsalia.common.data.bean.LoginChannel;
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
-import binding.ViewBindingAdapter;
-import callback.ClickCallbackImpl;
+import adapter.ViewBindingAdapter;
+import callback.CallbackClickListener;
 
 /**
  * Dirty bits: 0x1 means the agree LiveData changed, 0x4 means the view model was replaced, and 0x8
  * means full refresh. 0x10 and 0x20 exist only inside a pass, to record which image branch was
  * taken.
  */
-public class LoginActivityBindingImpl extends LoginActivityBinding implements ClickCallbackImpl.ClickCallback {
+public class LoginActivityBindingImpl extends LoginActivityBinding implements CallbackClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         this.mboundView2.setTag(null);
         this.wechatLogin.setTag(null);
         setRootTag(root);
-        mCallback3 = new ClickCallbackImpl(this, 1);
+        mCallback3 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -210,11 +210,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelOIsAgreeAndroidDrawableRImgAgreeDrawableImgDisagreeDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.setClickListener(this.mboundView2, (View.OnClickListener)viewModelOnClickAgreeAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.mboundView2, (View.OnClickListener)viewModelOnClickAgreeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // mCallback3 never changes, so it is set only on a full refresh.
-            ViewBindingAdapter.setClickListener(this.wechatLogin, mCallback3);
+            ViewBindingAdapter.setOnClick(this.wechatLogin, mCallback3);
         }
     }
     // Listener Stub Implementations

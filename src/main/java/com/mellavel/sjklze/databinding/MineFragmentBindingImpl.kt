@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewBindingAdapter
+import adapter.ViewBindingAdapter
 import com.mellavel.sjklze.BR
 import com.mellavel.sjklze.LoginActivity
 import com.mellavel.sjklze.R
@@ -27,7 +27,7 @@ import com.mellavel.sjklze.mine.MineFragment
 import com.mellavel.sjklze.mine.MineViewModel
 import com.mellavel.sjklze.permission.PermissionActivity
 import com.mellavel.sjklze.vip.VipFragment
-import com.welsalia.base.util.ActivityJumper
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.StoreType
@@ -607,7 +607,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             if (UserManager.getLoginUser(context) == null) {
                 ToastUtil.showWarning(page, "\u672a\u767b\u5f55")
             } else {
-                ActivityJumper.startFragment(ActivityJumper(page), AccountSettingFragment::class.java)
+                ActivityStarter.startFragment(ActivityStarter(page), AccountSettingFragment::class.java)
             }
         }
     }
@@ -633,7 +633,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
          */
         override fun onClick(view: View) {
             val page = value!!
-            val model: AhzyViewModel = page.getViewModel() as AhzyMineViewModel
+            val model: AhzyViewModel = page.viewModel as AhzyMineViewModel
             var type: StoreType? = StoreType.SJ
             if (type == null) {
                 type = (model.app as AhzyApplication).getStoreType()
@@ -670,7 +670,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            ActivityJumper.startFragment(ActivityJumper(page), FeedbackFragment::class.java)
+            ActivityStarter.startFragment(ActivityStarter(page), FeedbackFragment::class.java)
         }
     }
 
@@ -697,7 +697,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             val context = page.requireContext()
             // VIP users are not sent to the purchase page; the tap is ignored.
             if (!UserManager.isVip(context)) {
-                ActivityJumper.startFragment(ActivityJumper(page), VipFragment::class.java)
+                ActivityStarter.startFragment(ActivityStarter(page), VipFragment::class.java)
             }
         }
     }
@@ -711,7 +711,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             val context = page.requireContext()
             // Opened from the context with no extras, so it does not depend on the fragment's back
             // stack.
-            ActivityJumper(context).startActivity(PermissionActivity::class.java, null)
+            ActivityStarter(context).startActivity(PermissionActivity::class.java, null)
         }
     }
 
@@ -734,7 +734,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             val page = value!!
             // Only an explicit true starts the update task. False or a null value shows the
             // up-to-date toast.
-            if ((page.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+            if ((page.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
                 page.launch(
                     block = CheckUpdateTask(page as AhzyMineFragment, null) as suspend CoroutineScope.() -> Unit
                 )

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.mellavel.sjklze.permission.PermissionActivity;
 
-import adapter.ClickBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 /**
  * Binds the permission screen. A single page variable puts click listeners on a back image and on
@@ -275,7 +275,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         if ((dirtyFlags & 48) != 0) {
             this.contactPermission.getRoot().setOnClickListener(pageOpenReadContactsAndroidViewViewOnClickListener);
             this.externalPermission.getRoot().setOnClickListener(pageOpenExternalPermissionAndroidViewViewOnClickListener);
-            ClickBindingAdapter.createClickListener(this.imgBack, androidViewViewOnClickListenerS);
+            ViewBindingAdapter.setOnClick(this.imgBack, androidViewViewOnClickListenerS);
             this.locationPermission.getRoot().setOnClickListener(pageOpenLocationAndroidViewViewOnClickListener);
             this.wifiPermission.getRoot().setOnClickListener(pageOpenWifiAndroidViewViewOnClickListener);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.ClickBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 /**
  * Binding for the file-selection screen. It holds six included item bindings, a footer whose click
@@ -280,7 +280,7 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
             // With a null page the listener stays null, so the footer's click is cleared instead
             // of keeping the previous page's handler.
-            ClickBindingAdapter.setOnClick(this.selectFoot, pageGoToSendFileAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setOnClick(this.selectFoot, pageGoToSendFileAndroidViewViewOnClickListener);
         }
         // The items run their own bindings here, after the footer.
         executeBindingsOn(imgItem);

@@ -39,13 +39,20 @@ public abstract class SelectItemMergeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvScan;
 
+  @NonNull
+  public final TextView tvCalculate;
+
+  @NonNull
+  public final TextView tvScanSize;
+
   /**
    * Arguments are positional. imgSelect and imgType share a type, and so do the three TextViews,
    * so swapping any of them still compiles but wires the wrong view.
    */
   public SelectItemMergeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardItem, ImageView imgSelect, ImageView imgType, TextView itemTitle,
-      TextView noPremiss, FrameLayout selectAll, TextView tvScan) {
+      TextView noPremiss, FrameLayout selectAll, TextView tvScan, TextView tvCalculate,
+      TextView tvScanSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardItem = cardItem;
     this.imgSelect = imgSelect;
@@ -54,6 +61,8 @@ public abstract class SelectItemMergeBinding extends ViewDataBinding {
     this.noPremiss = noPremiss;
     this.selectAll = selectAll;
     this.tvScan = tvScan;
+    this.tvCalculate = tvCalculate;
+    this.tvScanSize = tvScanSize;
   }
 
   @NonNull

@@ -21,23 +21,26 @@ public class SelectItemMergeBindingImpl extends SelectItemMergeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 goes to cardItem, which has no entry here, so the six id'd views fill slots 1 to
-        // 6.
+        // Slot 0 goes to cardItem, which has no entry here, so the eight id'd views fill slots 1 to
+        // 8.
         sViewsWithIds.put(2131296898, 1);
         sViewsWithIds.put(2131296910, 2);
         sViewsWithIds.put(2131297888, 3);
         sViewsWithIds.put(2131297620, 4);
         sViewsWithIds.put(2131297732, 5);
         sViewsWithIds.put(2131296897, 6);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_calculate, 7);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_scan_size, 8);
     }
 
     public SelectItemMergeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // 7 is slot 0 plus the six mapped views. Adding an id requires raising this count.
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
+        // 9 is slot 0 plus the eight mapped views. Adding an id requires raising this count.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 9, sIncludes, sViewsWithIds));
     }
     private SelectItemMergeBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Cast order must follow the map: 6 is imgSelect, 1 is imgType, 2 is itemTitle, 4 is
-        // noPremiss, 5 is selectAll and 3 is tvScan.
+        // noPremiss, 5 is selectAll, 3 is tvScan,
+        // 7 is tvCalculate and 8 is tvScanSize.
         super(bindingComponent, roots[0], 0
             , (CardView) bindings[0]
             , (ImageView) bindings[6]
@@ -46,6 +49,8 @@ public class SelectItemMergeBindingImpl extends SelectItemMergeBinding  {
             , (TextView) bindings[4]
             , (FrameLayout) bindings[5]
             , (TextView) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             );
         this.cardItem.setTag(null);
         // Tags every root in the array, not only roots[0].

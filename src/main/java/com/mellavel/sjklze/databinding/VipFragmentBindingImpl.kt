@@ -25,6 +25,7 @@ import com.mellavel.sjklze.vip.VipViewModel
 import com.welsalia.common.ActivityPayOrderTask
 import com.welsalia.common.CommonManager
 import com.welsalia.common.PayOrderTask
+import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -77,7 +78,7 @@ class VipFragmentBindingImpl private constructor(
 
         override fun onClick(v: View) {
             page.run {
-                if (!CommonManager.isLoggedIn(requireContext())) {
+                if (!UserManager.isLoggedIn(requireContext())) {
                     LoginActivity.LoginLauncher.startLogin(requireContext())
                 }
             }
@@ -133,12 +134,12 @@ class VipFragmentBindingImpl private constructor(
                                 when (payChannel) {
                                     PayChannel.ALIPAY -> {
                                         CommonManager.preparePay()
-                                        val application = org.koin.java.b.b(Application::class.java).value
+                                        val application = org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value
                                         MainScope().launch(block = PayOrderTask(application, price, goodName, null, callback, null))
                                     }
                                     PayChannel.WEPAY -> {
                                         CommonManager.preparePay()
-                                        val application = org.koin.java.b.b(Application::class.java).value
+                                        val application = org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value
                                         MainScope().launch(block = ActivityPayOrderTask(application, price, goodName, null, callback, activity, null))
                                     }
                                     else -> {}
@@ -424,8 +425,8 @@ class VipFragmentBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x1aL) != 0L) {
-            // A null avatar URL still goes to setNetUrl together with the placeholder drawable.
-            ViewBindingAdapter.setNetUrl(this.imgHead, avatarUrl, AppCompatResources.getDrawable(this.imgHead.context, 2131231193))
+            // A null avatar URL still goes to loadImage together with the placeholder drawable.
+            ViewBindingAdapter.loadImage(this.imgHead, avatarUrl, AppCompatResources.getDrawable(this.imgHead.context, 2131231193))
             ViewBindingAdapter.setVisible(this.mboundView4, noStatus)
             TextViewBindingAdapter.setText(this.userNameTv, nickName)
         }

@@ -19,8 +19,8 @@ class CommonDialogConfigAction(private val color:Int):(CommonBindDialog)->Unit {
             y = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             width = 2
             height = 2
-            layout(R.layout.dialog_progress_layout)
-            bindAction(ProgressBackgroundAction(color))
+            setLayoutId(R.layout.dialog_progress_layout)
+            bindAction = ProgressBackgroundAction(color)
         }
     }
 

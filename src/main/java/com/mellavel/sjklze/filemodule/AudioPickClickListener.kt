@@ -23,11 +23,11 @@ class AudioPickClickListener(
             else -> {
                 // Without storage read permission the picker is not launched, and the user must
                 // tap again.
-                if (!EasyPermissions.a(owner, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (!EasyPermissions.hasPermissions(owner, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     EasyPermissions.requestPermissions(owner, "需要访问你的相册,视频,和音频", 1102, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     return
                 }
-                owner.audioLauncher.launch(Intent(owner, SelectAudioActivity::class.java))
+                owner.musicResultLauncher.launch(Intent(owner, SelectAudioActivity::class.java))
             }
         }
     }

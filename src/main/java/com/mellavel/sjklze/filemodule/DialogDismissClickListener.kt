@@ -20,16 +20,16 @@ class DialogDismissClickListener(
                 // The dialog is dismissed before the confirm handler runs. A null dialog is
                 // skipped, but the handler still runs.
                 dialog?.dismiss()
-                FileManagerActivity.onPermissionDialogConfirmed(activity)
+                activity.requestPermissions()
             }
 
             else -> {
-                val options = payload as SweetDialog.DialogOptions
+                val options = payload as SweetDialog.CommonOptions
                 val fragment = host as SweetDialog
-                if (options.autoDismiss) {
+                if (options.dismissWhenClick) {
                     fragment.dialog?.dismiss()
                 }
-                options.clickAction?.invoke()
+                options.onClick?.invoke()
             }
         }
     }

@@ -17,14 +17,14 @@ import com.mellavel.sjklze.selectfile.SelectFileViewModel
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.SwitchConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import transfer.TransferRegistry
-import ads.NativeAdHelper
+import registry.TransferRegistry
+import nativead.NativeAdHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import pub.devrel.easypermissions.EasyPermissions
 import statusbar.StatusBarHelper
@@ -33,7 +33,7 @@ import java.io.File
 class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFileViewModel>(),
     EasyPermissions.PermissionCallbacks {
 
-    private var pendingAction: (() -> Unit)? = null
+    var pendingAction: (() -> Unit)? = null
 
     override val mViewModel: SelectFileViewModel by viewModel()
 
@@ -85,17 +85,17 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         Manifest.permission.CHANGE_WIFI_STATE
     )
 
-    private val fileResultLauncher1 = registerForActivityResult(
+    val fileResultLauncher1 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FileManagerResultCallback(this, DEFAULT_INDEX)
     )
-    private val selectResultLauncher1 = registerForActivityResult(
+    val selectResultLauncher1 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SelectResultCallback(this, DEFAULT_INDEX)
     )
-    private val constraintResultLauncher = registerForActivityResult(
+    val musicResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        androidx.constraintlayout.core.state.a_2(this, 1)
+        MusicResultCallback(this)
     )
 
     // 发送资源时进行权限申请
@@ -110,12 +110,12 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
     )
 
 
-    private val fileResultLauncher2 = registerForActivityResult(
+    val fileResultLauncher2 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FileManagerResultCallback(this, 1)
     )
 
-    private val selectResultLauncher2 = registerForActivityResult(
+    val selectResultLauncher2 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SelectResultCallback(this, 1)
     )
@@ -189,7 +189,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         // Without every permission no scan starts here. init() still runs below, so the cards are
         // wired either way.
         if (!EasyPermissions.hasPermissions(this, *allPermissions)) {
-            com.rainy.dialog.b.a(PermissionDialogSetup(this)).k(this)
+            com.rainy.dialog.DialogBuilder.create(PermissionDialogBinder(this)).show(this)
         } else {
             loadAllSources()
         }
@@ -231,17 +231,17 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
     fun startConnect() {
         val fileTransfer = FileTransfer(sendTime = TransferRegistry.sendId, isSend = true)
 
-        TransferRegistry.images.forEach { fillPaths(it) }
-        TransferRegistry.videos.forEach { fillPaths(it) }
-        TransferRegistry.audios.forEach { fillPaths(it) }
+        TransferRegistry.imageList.forEach { fillPaths(it) }
+        TransferRegistry.videoList.forEach { fillPaths(it) }
+        TransferRegistry.audioList.forEach { fillPaths(it) }
         // Apps only get a length; their path is not rewritten like images, videos and audio.
-        TransferRegistry.apps.forEach { it.fileLength = File(it.appPath).length() }
+        TransferRegistry.appList.forEach { it.fileLength = File(it.appPath).length() }
 
-        fileTransfer.imageSource.addAll(TransferRegistry.images)
-        fileTransfer.videoSource.addAll(TransferRegistry.videos)
-        fileTransfer.audioSource.addAll(TransferRegistry.audios)
-        fileTransfer.appSource.addAll(TransferRegistry.apps)
-        fileTransfer.callSource.addAll(TransferRegistry.calls)
+        fileTransfer.imageSource.addAll(TransferRegistry.imageList)
+        fileTransfer.videoSource.addAll(TransferRegistry.videoList)
+        fileTransfer.audioSource.addAll(TransferRegistry.audioList)
+        fileTransfer.appSource.addAll(TransferRegistry.appList)
+        fileTransfer.callSource.addAll(TransferRegistry.callList)
         // Inserted at index 0 so the newest transfer comes first in the list.
         TransferRegistry.transfers.add(0, fileTransfer)
         ActivityStarter(this).apply {
@@ -262,7 +262,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         transfer.fileLength = File(transfer.oldFilePath).length()
     }
 
-    private fun requestPermissions() {
+    fun requestPermissions() {
         if (EasyPermissions.hasPermissions(this, *allPermissions)) return
         EasyPermissions.requestPermissions(this, "手机克隆需要打开权限", 1102, *allPermissions)
     }
@@ -283,8 +283,8 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         }
     }
 
-    override fun f(perms: ArrayList<String>) {}
-    override fun b(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {}
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // Same reload as for request code 1102 in onRequestPermissionsResult.
         if (requestCode == 1102) loadAllSources()
     }

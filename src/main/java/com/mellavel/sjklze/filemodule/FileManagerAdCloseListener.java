@@ -13,7 +13,7 @@ public final class FileManagerAdCloseListener extends SimpleInterstitialAdListen
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo info) {
-        Function0<Unit> function0 = this.activity.afterAdAction;
+        Function0<Unit> function0 = this.activity.getPendingAction();
         if (function0 != null) { function0.invoke(); }
     }
 

@@ -24,7 +24,7 @@ public final class FileManagerAutoLoadListener implements ATInterstitialAutoLoad
         // A failed load is handled like a closed ad: the state is reset first, then the pending
         // action runs so the flow continues without the ad.
         this.activity.getMViewModel().setStateNormal();
-        Function0<Unit> function0 = this.activity.afterAdAction;
+        Function0<Unit> function0 = this.activity.getPendingAction();
         if (function0 != null) {
             function0.invoke();
         }

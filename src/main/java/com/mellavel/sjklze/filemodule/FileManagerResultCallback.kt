@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-import filestore.FileTransferLists
+import registry.TransferRegistry
 
 /**
  * tabIndex 0 refreshes the video row; any other index refreshes the call row.
@@ -22,21 +22,21 @@ class FileManagerResultCallback(
                 // Only RESULT_OK refreshes the row; any other result code leaves it as it was.
                 if (result.resultCode== Activity.RESULT_OK){
                     // True when every video file is selected, which includes an empty list.
-                    val hasPermission= (!FileTransferLists.videoFiles.any { !it.select })
+                    val hasPermission= (!TransferRegistry.videoList.any { !it.select })
 
                     if (!hasPermission){
                         activity.mViewBinding.videoItem.imgSelect.visibility = View.INVISIBLE
                         // Label is total then selected count, e.g. 5 files with 3 selected reads
                         // "5/3".
                         activity.mViewBinding.videoItem.tvScan.text =
-                            (FileTransferLists.videoFiles.size.toString() + "/" + FileTransferLists.videoFiles.count { it.select })
+                            (TransferRegistry.videoList.size.toString() + "/" + TransferRegistry.videoList.count { it.select })
                     }else{
                         activity.mViewBinding.videoItem.imgSelect.visibility = View.VISIBLE
                         activity.mViewBinding.videoItem.tvScan.text =
-                            (FileTransferLists.videoFiles.size.toString() + "/" + FileTransferLists.videoFiles.size)
+                            (TransferRegistry.videoList.size.toString() + "/" + TransferRegistry.videoList.size)
                     }
-                    // Only the video branch calls updateSelection.
-                    activity.updateSelection()
+                    // Only the video branch calls reloadSources.
+                    activity.reloadSources()
                 }
             }
 
@@ -44,16 +44,16 @@ class FileManagerResultCallback(
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Here the flag is true when any call file is unselected, so the else branch
                     // is the partly selected case.
-                    val hasPermission= (FileTransferLists.callFiles.any { !it.select })
+                    val hasPermission= (TransferRegistry.callList.any { !it.select })
 
                     if (!hasPermission){
                         activity.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
                         activity.mViewBinding.callItem.tvScan.text =
-                            (FileTransferLists.callFiles.size.toString() + "/" + FileTransferLists.callFiles.size)
+                            (TransferRegistry.callList.size.toString() + "/" + TransferRegistry.callList.size)
                     }else{
                         activity.mViewBinding.callItem.imgSelect.visibility = View.INVISIBLE
                         activity.mViewBinding.callItem.tvScan.text =
-                            (FileTransferLists.callFiles.size.toString() + "/" + FileTransferLists.callFiles.count { it.select })
+                            (TransferRegistry.callList.size.toString() + "/" + TransferRegistry.callList.count { it.select })
                     }
 
                 }

@@ -3,6 +3,7 @@ package com.mellavel.sjklze.filemodule
 import android.os.Bundle
 import com.mellavel.sjklze.base.MYBaseFragment
 import com.mellavel.sjklze.connect.NewPhoneConnectActivity
+import com.mellavel.sjklze.databinding.FileTransferFragmentBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.SwitchConfig
@@ -10,9 +11,9 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FileTransferFragment : MYBaseFragment() {
+class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, BaseViewModel>() {
 
     companion object {
         const val defaultCode = 0
@@ -23,8 +24,8 @@ class FileTransferFragment : MYBaseFragment() {
      * Holds the deferred action while an interstitial is requested; each gated call to
      * runWithInterstitial overwrites it.
      */
-    var pendingAction: (() -> Unit)? = null
-    val viewModelLazy = viewModel<FileTransferViewModel>()
+    @JvmField var pendingAction: (() -> Unit)? = null
+    @JvmField val viewModelLazy = viewModel<FileTransferViewModel>()
     /**
      * Lazy so requireActivity() is only called once the fragment is attached.
      */
@@ -33,7 +34,7 @@ class FileTransferFragment : MYBaseFragment() {
         InterstitialAdHelper(
             requireActivity(),
             this,
-            InterstitialLoadCallback(this)
+            FileTransferAdListener(this)
         )
     }
     override fun getViewModel(): BaseViewModel {
@@ -42,17 +43,17 @@ class FileTransferFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.fileSend.setOnClickListener (
+        mViewBinding.fileSend.setOnClickListener (
             NavigationClickListener(this, 0)
         )
-        binding.fileReceive.setOnClickListener(
+        mViewBinding.fileReceive.setOnClickListener(
             MultiActionClickListener(this@FileTransferFragment, 0)
         )
 
         // The banner is bound only when this switch is on; otherwise nothing is bound to the
         // container.
-        if (SwitchConfig.isSwitchOn("filetransfer_bottom_banner_ad")) {
-            bannerAdLazy.value.bindContainer(binding.adContainer)
+        if (SwitchConfig.isEnabled("filetransfer_bottom_banner_ad")) {
+            bannerAdLazy.value.show(mViewBinding.adContainer)
         }
 
     }
@@ -61,8 +62,8 @@ class FileTransferFragment : MYBaseFragment() {
      * Reading .value creates a helper that was never used, so release always runs on an instance.
      */
     override fun onDestroy() {
-        interstitialAdLazy.value.release()
-        bannerAdLazy.value.release()
+        interstitialAdLazy.value.destroy()
+        bannerAdLazy.value.destroy()
         super.onDestroy()
     }
     /**
@@ -72,7 +73,7 @@ class FileTransferFragment : MYBaseFragment() {
      * SwitchConfig 不开启，则立即执行 [action]
      */
     fun runWithInterstitial(actionSwitcher: String, action: () -> Unit) {
-        if (!SwitchConfig.isSwitchOn(actionSwitcher)) {
+        if (!SwitchConfig.isEnabled(actionSwitcher)) {
             action()
             return
         }
@@ -80,7 +81,7 @@ class FileTransferFragment : MYBaseFragment() {
         // Stored before load so the failure callback can run it after restoring the normal state.
         pendingAction = action
         viewModelLazy.value.setStateLoading()
-        interstitialAdLazy.value.load(
+        interstitialAdLazy.value.show(
             "YOUR_TOPON_PLACEMENT_ID",
             null,
             object : ATInterstitialAutoLoadListener{

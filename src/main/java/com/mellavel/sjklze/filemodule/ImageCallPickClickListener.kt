@@ -19,21 +19,21 @@ class ImageCallPickClickListener(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                if (!EasyPermissions.a(owner, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (!EasyPermissions.hasPermissions(owner, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     EasyPermissions.requestPermissions(owner, "需要访问你的相册,视频,和音频", 1102, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     return
                 }
-                owner.imageLauncher.launch(Intent(owner, SelectImageActivity::class.java))
+                owner.selectResultLauncher2.launch(Intent(owner, SelectImageActivity::class.java))
             }
 
             else -> {
                 // Both contact permissions must be held. If either is missing, both are requested
                 // and this click ends.
-                if (!EasyPermissions.a(owner, android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS)) {
+                if (!EasyPermissions.hasPermissions(owner, android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS)) {
                     EasyPermissions.requestPermissions(owner, "需要访问你的通讯录", 1102, android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS)
                     return
                 }
-                owner.callLauncher.launch(Intent(owner, SelectCallActivity::class.java))
+                owner.fileResultLauncher2.launch(Intent(owner, SelectCallActivity::class.java))
             }
         }
     }

@@ -22,7 +22,7 @@ class MultiActionClickListener(
         when (mode) {
             0 -> (owner as FileTransferFragment).runWithInterstitial("file_exchange_my_reception_ad_all", FileTransferFragment.OpenPhoneConnect(owner))
             // SelectResultCallback only checks for RESULT_OK and reads the selection from
-            // FileTransferStore, not from this empty Intent.
+            // TransferRegistry, not from this empty Intent.
             1 -> (owner as SelectAppActivity).also { owner.setResult(android.app.Activity.RESULT_OK, Intent()); owner.finish() }
             2 -> (owner as SelectCallActivity).also { owner.setResult(android.app.Activity.RESULT_OK, Intent()); owner.finish() }
             3 -> (owner as SelectImageActivity).also { owner.setResult(android.app.Activity.RESULT_OK, Intent()); owner.finish() }

@@ -8,7 +8,7 @@ import com.mellavel.sjklze.transmission.SendActivity
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.common.module.web.WebPageFragment
 
-import logging.Logger
+import log.LogHelper
 
 /**
  * The owner type must match the mode: 0 FileTransferFragment, 1 ReceiveActivity, 2 SendActivity, 3
@@ -21,9 +21,9 @@ class NavigationClickListener(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> (owner as FileTransferFragment).runWithInterstitial("file_exchange_my_send_ad_all", FileTransferFragment.OpenFileManager(owner))
-            1 -> ReceiveActivity.onCloseClicked(owner as ReceiveActivity, v)
-            2 -> SendActivity.onBackClicked(owner as SendActivity, v)
-            3 -> BaseVMActivity.onViewClicked(owner as BaseVMActivity, v)
+            1 -> ReceiveActivity.onBackClicked(owner as ReceiveActivity, v)
+            2 -> SendActivity.onEnsureClicked(owner as SendActivity, v)
+            3 -> BaseVMActivity.onViewClicked(owner as BaseVMActivity<*, *>, v)
             else -> {
                 val fragment = owner as WebPageFragment
                 val activity: Activity? = fragment.activity
@@ -33,7 +33,7 @@ class NavigationClickListener(
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 } else {
-                    Logger.log("IntentUtils activity is null or is finishing")
+                    LogHelper.i("IntentUtils activity is null or is finishing")
                 }
             }
         }

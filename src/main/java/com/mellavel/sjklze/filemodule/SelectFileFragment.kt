@@ -2,13 +2,14 @@ package com.mellavel.sjklze.filemodule
 
 import android.os.Bundle
 
+import com.mellavel.sjklze.databinding.SelectFileFragmentBinding
 import com.mellavel.sjklze.selectfile.SelectImageViewModel
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectFileFragment : BaseVMFragment() {
+class SelectFileFragment : BaseVMFragment<SelectFileFragmentBinding, BaseViewModel>() {
 
     override fun hasToolbar(): Boolean = false
 

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 import com.mellavel.sjklze.databinding.FileMamagerActivityBinding
+import registry.TransferRegistry
 
 /**
  * Refreshes a picker row after its screen returns: mode 0 refreshes the app row, and any other
@@ -16,7 +17,7 @@ class SelectResultCallback(
     private val mode: Int,
 ) : ActivityResultCallback<ActivityResult> {
     /**
-     * Cancelled or other non-OK results change nothing, and onSelectionChanged is not called
+     * Cancelled or other non-OK results change nothing, and reloadSources is not called
      * either.
      */
     override fun onActivityResult(result: ActivityResult) {
@@ -24,18 +25,18 @@ class SelectResultCallback(
             0 -> {
                 if (result.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
                     // 有未选中项时隐藏全选标记，显示 总数/已选数
-                    FileTransferStore.TransferRegistry.appList.find { !it.select }?.also {
+                    TransferRegistry.appList.find { !it.select }?.also {
                         (owner.mViewBinding as FileMamagerActivityBinding).appItem.imgSelect.visibility = View.INVISIBLE
                         (owner.mViewBinding as FileMamagerActivityBinding).appItem.tvScan.text =
-                            "${FileTransferStore.TransferRegistry.appList.size}/${FileTransferStore.TransferRegistry.appList.count { it.select }}"
+                            "${TransferRegistry.appList.size}/${TransferRegistry.appList.count { it.select }}"
                     } ?: kotlin.run {
                         (owner.mViewBinding as FileMamagerActivityBinding).appItem.imgSelect.visibility = View.VISIBLE
                         (owner.mViewBinding as FileMamagerActivityBinding).appItem.tvScan.text =
-                            "${FileTransferStore.TransferRegistry.appList.size}/${FileTransferStore.TransferRegistry.appList.size}"
+                            "${TransferRegistry.appList.size}/${TransferRegistry.appList.size}"
                     }
                     // This runs after the row text is set, whether the selection is partial or
                     // full.
-                    owner.onSelectionChanged()
+                    owner.reloadSources()
                 }
             }
 
@@ -43,16 +44,16 @@ class SelectResultCallback(
                 if (result.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
                     // On an empty list, find returns null, so the full branch runs, showing 0/0
                     // with the select mark visible.
-                    FileTransferStore.TransferRegistry.imageList.find { !it.select }?.also {
+                    TransferRegistry.imageList.find { !it.select }?.also {
                         (owner.mViewBinding as FileMamagerActivityBinding).imgItem.imgSelect.visibility = View.INVISIBLE
                         (owner.mViewBinding as FileMamagerActivityBinding).imgItem.tvScan.text =
-                            "${FileTransferStore.TransferRegistry.imageList.size}/${FileTransferStore.TransferRegistry.imageList.count { it.select }}"
+                            "${TransferRegistry.imageList.size}/${TransferRegistry.imageList.count { it.select }}"
                     } ?: kotlin.run {
                         (owner.mViewBinding as FileMamagerActivityBinding).imgItem.imgSelect.visibility = View.VISIBLE
                         (owner.mViewBinding as FileMamagerActivityBinding).imgItem.tvScan.text =
-                            "${FileTransferStore.TransferRegistry.imageList.size}/${FileTransferStore.TransferRegistry.imageList.size}"
+                            "${TransferRegistry.imageList.size}/${TransferRegistry.imageList.size}"
                     }
-                    owner.onSelectionChanged()
+                    owner.reloadSources()
                 }
             }
         }

@@ -22,21 +22,21 @@ class VideoAppPickClickListener(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                if (!EasyPermissions.a(owner, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (!EasyPermissions.hasPermissions(owner, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     EasyPermissions.requestPermissions(owner, "需要访问你的相册,视频,和音频", 1102, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     return
                 }
-                owner.videoLauncher.launch(Intent(owner, SelectVideoActivity::class.java))
+                owner.fileResultLauncher1.launch(Intent(owner, SelectVideoActivity::class.java))
             }
 
             else -> {
                 // Every permission request in these pick listeners uses the same request code,
                 // 1102.
-                if (!EasyPermissions.a(owner, android.Manifest.permission.GET_PACKAGE_SIZE)) {
+                if (!EasyPermissions.hasPermissions(owner, android.Manifest.permission.GET_PACKAGE_SIZE)) {
                     EasyPermissions.requestPermissions(owner, "需要访问你的应用列表", 1102, android.Manifest.permission.GET_PACKAGE_SIZE)
                     return
                 }
-                owner.appLauncher.launch(Intent(owner, SelectAppActivity::class.java))
+                owner.selectResultLauncher1.launch(Intent(owner, SelectAppActivity::class.java))
             }
         }
     }

@@ -9,7 +9,7 @@ import com.rainy.dialog.CommonBindDialog
  * permission branch (type 0).
  */
 class AllFilesDialogBinder(
-    private val bindDialog: CommonBindDialog<DialogAllFileManagerBinding>
+    private val bindDialog: CommonBindDialog
 ) : (DialogAllFileManagerBinding, Dialog?) -> Unit {
     override fun invoke(it: DialogAllFileManagerBinding, query: Dialog?) {
         it.ensure.setOnClickListener(DialogButtonListener(bindDialog, query, 0))

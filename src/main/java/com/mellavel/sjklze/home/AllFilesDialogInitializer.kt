@@ -8,10 +8,10 @@ import com.rainy.dialog.CommonBindDialog
  * Sets up the all-files dialog by giving it its layout and the binder that attaches the confirm
  * button's listener.
  */
-object AllFilesDialogInitializer : (CommonBindDialog<DialogAllFileManagerBinding>) -> Unit {
-    override fun invoke(binding: CommonBindDialog<DialogAllFileManagerBinding>) {
+object AllFilesDialogInitializer : (CommonBindDialog) -> Unit {
+    override fun invoke(binding: CommonBindDialog) {
         binding.setLayoutId(R.layout.dialog_all_file_manager)
 
-        binding.onDialog = AllFilesDialogBinder(binding)
+        binding.bindAction = AllFilesDialogBinder(binding)
     }
 }

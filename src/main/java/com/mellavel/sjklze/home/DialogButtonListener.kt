@@ -28,7 +28,7 @@ class DialogButtonListener : View.OnClickListener {
      * This constructor fills the fields in the reverse order from the first one. A Dialog fits the
      * second argument because Dialog implements OnCreateContextMenuListener.
      */
-    constructor(binding: CommonBindDialog<*>, call: View.OnCreateContextMenuListener?, type: Int) {
+    constructor(binding: CommonBindDialog, call: View.OnCreateContextMenuListener?, type: Int) {
         this.type = type
         target = binding
         dialogObject = call
@@ -38,7 +38,7 @@ class DialogButtonListener : View.OnClickListener {
         when(type) {
             0 -> {
                 val permissionDialog = dialogObject as Dialog?
-                val currentFragment = target as CommonBindDialog<*>
+                val currentFragment = target as CommonBindDialog
                 //去请求全部文件管理的权限
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
                 intent.data = Uri.parse("package:${currentFragment.requireActivity().packageName}")
@@ -53,7 +53,7 @@ class DialogButtonListener : View.OnClickListener {
                 val dialog = dialogObject as Dialog?
                 val act = target as SelectFileActivity
                 dialog?.dismiss()
-                SelectFileActivity.triggerPermissionRequest(act)
+                act.requestPermissions()
             }
             2 -> {
                 // Type 2 target is an optional callback, run after the dialog closes.

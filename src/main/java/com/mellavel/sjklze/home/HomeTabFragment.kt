@@ -8,7 +8,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home tab screen; showInterstitialThen can put an interstitial ad in front of a user action, and
@@ -26,7 +26,7 @@ class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
     /**
      * Only one pending action is kept; each gated call replaces the previous one.
      */
-    private var pendingAction: (() -> Unit)? = null
+    var pendingAction: (() -> Unit)? = null
 
     // Runs the action directly when the switch is off, otherwise loads an interstitial first
     fun showInterstitialThen(actionSwitcher: String, action: () -> Unit) {
@@ -37,7 +37,7 @@ class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
         // Stored before loading so the failure callback can still run it.
         pendingAction = action
         homeViewModel.setStateLoading()
-        interstitialAdManager.load("YOUR_TOPON_PLACEMENT_ID", null, object:ATInterstitialAutoLoadListener {
+        interstitialAdManager.show("YOUR_TOPON_PLACEMENT_ID", null, object:ATInterstitialAutoLoadListener {
             override fun onInterstitialAutoLoadFail(placementId: String?, error: AdError?) {
                 // On load failure the loading state is cleared and the action still runs, so the
                 // user is not blocked by a missing ad.
@@ -74,7 +74,7 @@ class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
     override fun onDestroy() {
         // Both ad helpers are released before super.onDestroy.
         interstitialAdManager.destroy()
-        bannerAdManager.release()
+        bannerAdManager.destroy()
         super.onDestroy()
     }
 

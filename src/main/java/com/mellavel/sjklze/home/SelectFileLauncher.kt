@@ -1,7 +1,7 @@
 package com.mellavel.sjklze.home
 
 import com.mellavel.sjklze.selectfile.SelectFileActivity
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.ActivityStarter
 
 /**
  * Opens SelectFileActivity from the fragment with no extras, and can be passed as a deferred
@@ -9,6 +9,6 @@ import com.welsalia.base.util.IntentStarter
  */
 class SelectFileLauncher(private val fragment: HomeTabFragment) : () -> Unit {
     override fun invoke() {
-        IntentStarter(fragment).startActivity(SelectFileActivity::class.java, null)
+        ActivityStarter(fragment).startActivity(SelectFileActivity::class.java, null)
     }
 }

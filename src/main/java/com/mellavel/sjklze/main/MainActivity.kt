@@ -11,9 +11,9 @@ import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.TabChangeListener
+import pagestate.TabChangeListener
 import log.LogHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
@@ -117,7 +117,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         launch {
             delay(1500)
             // 冷启动插屏广告
-            if (SwitchConfig.isEnableShowAd("home_half_interstitial_ad")) {
+            if (SwitchConfig.isEnabled("home_half_interstitial_ad")) {
                 LogHelper.i("冷启动首页插屏广告")
                 if (interstitialAd == null) {
                     interstitialAd = InterstitialAdHelper(this@MainActivity, this@MainActivity, null)
@@ -128,7 +128,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         }
     }
 
-    override fun getMViewModel(): MainViewModel = viewModel
+    override val mViewModel: MainViewModel get() = viewModel
 
     override fun onDestroy() {
         interstitialAd?.destroy()

@@ -1,6 +1,6 @@
 package com.mellavel.sjklze.mine
 
-import ad.NativeAdHelper
+import nativead.NativeAdHelper
 import android.os.Bundle
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -9,8 +9,8 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.SwitchConfig
 import com.welsalia.topon.module.common.PageState
-import org.koin.android.viewmodel.ext.android.viewModel
-import tab.TabChangeListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pagestate.TabChangeListener
 import kotlin.Lazy
 
 /**
@@ -72,7 +72,7 @@ class MineFragment : AhzyMineFragment(), TabChangeListener {
         }
         // The banner loads only when this remote switch is on.
         if (SwitchConfig.isEnabled("mine_bottom_banner_ad")) {
-            adHelper.value.load(binding.adContainer)
+            adHelper.value.show(binding.adContainer)
         }
     }
 

@@ -6,13 +6,13 @@ import android.view.View
 import com.mellavel.sjklze.databinding.PermissionActivityBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
 import statusbar.StatusBarHelper
 import toast.ToastUtil
 
 /**
- * Shows four permission rows. A row is marked only when EasyPermissions.a returns true for every
+ * Shows four permission rows. A row is marked only when EasyPermissions.hasPermissions returns true for every
  * permission in its group.
  */
 class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewModel>(),
@@ -52,7 +52,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.setTranslucent(this)
-        StatusBarHelper.setLightStatusBar(this)
+        StatusBarHelper.setLightMode(this)
         // Exposes this activity to the layout as the page variable.
         mViewBinding.page = this
         init()
@@ -63,7 +63,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
     }
 
     fun openExternalPermission(view: View) {
-        if (!EasyPermissions.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE)
         ) {
             EasyPermissions.requestPermissions(
                 this,
@@ -77,13 +77,13 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
     }
 
     fun openLocation(view: View) {
-        if (!EasyPermissions.a(
+        if (!EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
             // Coarse and fine location are requested together. The row is marked only when
-            // EasyPermissions.a accepts both.
+            // EasyPermissions.hasPermissions accepts both.
             EasyPermissions.requestPermissions(
                 this,
                 "需要获取你的位置信息",
@@ -97,7 +97,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
     }
 
     fun openReadContacts(view: View) {
-        if (!EasyPermissions.a(
+        if (!EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS
             )
@@ -116,7 +116,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
     }
 
     fun openWifi(view: View) {
-        if (!EasyPermissions.a(
+        if (!EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.CHANGE_NETWORK_STATE,
@@ -138,15 +138,20 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     /**
      * Whatever the request code or permission list, all four rows are checked again.
      */
-    override fun b(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         refreshPermissionStatus()
 
     }
 
-    override fun f(perms: java.util.ArrayList<*>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         refreshPermissionStatus()
     }
 
@@ -155,21 +160,21 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
      * while this screen is shown.
      */
     fun refreshPermissionStatus() {
-        if (EasyPermissions.a(
+        if (EasyPermissions.hasPermissions(
                 this, Manifest.permission.READ_EXTERNAL_STORAGE
             )
         ) {
             mViewBinding.externalPermission.tvOpen.text = "已开启"
         }
 
-        if (EasyPermissions.a(
+        if (EasyPermissions.hasPermissions(
                 this, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS
             )
         ) {
             mViewBinding.contactPermission.tvOpen.text = "已开启"
         }
 
-        if (EasyPermissions.a(
+        if (EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -178,7 +183,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
             mViewBinding.locationPermission.tvOpen.text = "已开启"
         }
 
-        if (EasyPermissions.a(
+        if (EasyPermissions.hasPermissions(
                 this,
                 Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.CHANGE_NETWORK_STATE,

@@ -7,7 +7,7 @@ import com.mellavel.sjklze.databinding.SelectFileActivityBinding
  * Type 0 fills the app tile and any other type the image tile. Both show an Int count as n/n, for
  * example "7/7".
  */
-class AppImageCountObserver(private val activity: SelectFileActivity,val type: Int) : Observer<Any> {
+class AppImageCountObserver(private val activity: SelectFileActivity,val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(type){
             0->{

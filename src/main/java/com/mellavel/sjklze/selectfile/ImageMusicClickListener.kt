@@ -18,7 +18,7 @@ class ImageMusicClickListener(val activity: SelectFileActivity,val type: Int) : 
                 activity.toggleSelection(TransferRegistry.imageList,(activity.mViewBinding as SelectFileActivityBinding).imgItem)
             }
             1->{
-                activity.toggleSelection(TransferRegistry.musicList,(activity.mViewBinding as SelectFileActivityBinding).musicItem)
+                activity.toggleSelection(TransferRegistry.audioList,(activity.mViewBinding as SelectFileActivityBinding).musicItem)
             }
             else->{
                 // A missing permission only triggers the request, so the picker needs a second

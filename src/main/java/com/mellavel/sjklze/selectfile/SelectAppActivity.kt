@@ -4,12 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.mellavel.sjklze.base.MYBaseActivity
-import com.mellavel.sjklze.connect.ConnectUiObserver
+import com.mellavel.sjklze.connect.FileListObserver
 import com.mellavel.sjklze.databinding.SelectVideoActivityBinding
 import com.mellavel.sjklze.filemodule.MultiActionClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
@@ -31,8 +31,9 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
             viewModel.loadInstalledApps()
         }
         mViewModel.setStateLoading()
-        mViewModel.uiState.observe(this, ConnectUiObserver(this, 1))
+        mViewModel.uiState.observe(this, FileListObserver(this, 1))
         mViewBinding.imgBack.setOnClickListener(MultiActionClickListener(this, 1))
+        mViewBinding.ensure.setOnClickListener(MultiActionClickListener(this, 1))
         mViewBinding.title.text = "安装包选择"
     }
 

@@ -7,7 +7,7 @@ import com.mellavel.sjklze.databinding.SelectFileActivityBinding
  * Type 0 expects a String and other types an Int. A value of any other type throws
  * ClassCastException.
  */
-class SelectCountObserver(private val activity: SelectFileActivity, val type: Int) : Observer<Any> {
+class SelectCountObserver(private val activity: SelectFileActivity, val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(type){
             0->{

@@ -1,6 +1,6 @@
 package com.mellavel.sjklze.selectfile
 
-import ad.NativeAdHelper
+import nativead.NativeAdHelper
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -15,7 +15,7 @@ import com.mellavel.sjklze.connect.OldPhoneConnectActivity
 import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 import com.mellavel.sjklze.databinding.SelectItemMergeBinding
 import com.mellavel.sjklze.module.FileTransfer
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.SwitchConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdIsReadyListener
@@ -27,11 +27,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
-import statusbar.StatusBarUtil
-import transfer.TransferRegistry
-import util.ToastUtil
+import statusbar.StatusBarHelper
+import registry.TransferRegistry
+import toast.ToastUtil
 import java.io.File
 
 class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileViewModel>(),
@@ -76,7 +76,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         Manifest.permission.CHANGE_WIFI_MULTICAST_STATE,
     )
 
-    private val launcherSettings = registerForActivityResult(
+    val launcherSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
         if (EasyPermissions.hasPermissions(
@@ -101,7 +101,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
     /**
      * Returning from settings reloads only when every base permission is now held.
      */
-    private val launcherPermissionSettings = registerForActivityResult(
+    val launcherPermissionSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
         if (EasyPermissions.hasPermissions(this, *basePermissions)) {
@@ -109,7 +109,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
     }
 
-    private val launcherWifiEnable = registerForActivityResult(
+    val launcherWifiEnable = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Only an explicit "enabled" extra of false leads to the location and Wi-Fi checks. A
@@ -135,7 +135,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
     }
 
-    private val launcherLocationSettings = registerForActivityResult(
+    val launcherLocationSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
         if (EasyPermissions.hasPermissions(
@@ -159,7 +159,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      * Storage alone is enough to reload, since loadFiles skips the categories whose permissions
      * are still missing.
      */
-    private val launcherStorageSettings = registerForActivityResult(
+    val launcherStorageSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
         if (EasyPermissions.hasPermissions(
@@ -173,7 +173,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
     }
 
 
-    private fun requestPermissions() {
+    fun requestPermissions() {
         if (!EasyPermissions.hasPermissions(
                 this,
                 *basePermissions
@@ -206,9 +206,9 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                             mViewBinding.videoItem.selectAll.visibility = View.VISIBLE
                             mViewBinding.musicItem.selectAll.visibility = View.VISIBLE
                         }
-                        mViewModel.d(this@SelectFileActivity, true)
-                        mViewModel.f(this@SelectFileActivity, true)
-                        mViewModel.g(this@SelectFileActivity, true)
+                        mViewModel.loadImages(this@SelectFileActivity, true)
+                        mViewModel.loadVideos(this@SelectFileActivity, true)
+                        mViewModel.loadAudios(this@SelectFileActivity, true)
                     }
                     if (EasyPermissions.hasPermissions(
                             this@SelectFileActivity,
@@ -218,7 +218,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                         runOnUiThread {
                             mViewBinding.callItem.selectAll.visibility = View.VISIBLE
                         }
-                        mViewModel.e(
+                        mViewModel.loadContacts(
                             this@SelectFileActivity,
                             true
                         )
@@ -232,7 +232,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                         runOnUiThread {
                             mViewBinding.appItem.selectAll.visibility = View.VISIBLE
                         }
-                        mViewModel.c(this@SelectFileActivity, true)
+                        mViewModel.loadApps(this@SelectFileActivity, true)
                     }
 
                     // Totals are recomputed only after every permitted category has been scanned.
@@ -242,6 +242,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                 }
             }
             mViewModel.setStateNormal()
+            showRows()
         }
     }
 
@@ -251,12 +252,12 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
      */
     @Synchronized
     fun refreshFileState() {
-        mViewModel.h()
-        mViewModel.i()
+        mViewModel.refreshSelection()
+        mViewModel.refreshTotals()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarUtil.setTransparent(this)
+        StatusBarHelper.setTranslucent(this)
         mViewBinding.page = this
         //请求权限
         if (!EasyPermissions.hasPermissions(this, *basePermissions)) {
@@ -273,12 +274,12 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             finish()
         }
         //页面插屏广告
-        if (SwitchConfig.isOpen("old_phone_select_file_ad")) {
+        if (SwitchConfig.isEnabled("old_phone_select_file_ad")) {
             showHalfInterstitial()
         }
 
         //底部原生banner广告
-        if (SwitchConfig.isOpen("old_phone_bottom_banner_ad")) {
+        if (SwitchConfig.isEnabled("old_phone_bottom_banner_ad")) {
             nativeAdLazy.value.show(mViewBinding.adContainer)
         }
     }
@@ -333,59 +334,61 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             )
         }
 
-        mViewModel.v.observe(this) {
+        mViewModel.imageList.observe(this) {
             with(mViewBinding.imgItem) {
-                tvScan.text = "${it}/${mViewModel.w.value}"
+                tvScan.text = "${it}/${mViewModel.imageSelect.value}"
                 // The tick shows only when both counters are equal.
-                imgSelect.visibility = if (it == mViewModel.w.value) View.VISIBLE else View.GONE
+                imgSelect.visibility = if (it == mViewModel.imageSelect.value) View.VISIBLE else View.GONE
             }
         }
 
-        mViewModel.u.observe(this) {
+        mViewModel.imageSelectSize.observe(this) {
             with(mViewBinding.imgItem) {
                 tvCalculate.text = "$it"
             }
         }
 
-        mViewModel.t.observe(this) {
+        mViewModel.imageSize.observe(this) {
             with(mViewBinding.imgItem) {
                 tvScanSize.text = "$it"
             }
         }
 
-        mViewModel.w.observe(this) {
+        mViewModel.imageSelect.observe(this) {
             with(mViewBinding) {
-                appItem.tvScan.text = "${mViewModel.v.value}/${it}"
-                appItem.imgSelect.visibility =
-                    if (mViewModel.v.value == it) View.VISIBLE else View.GONE
+                imgItem.tvScan.text = "${mViewModel.imageList.value}/${it}"
+                imgItem.imgSelect.visibility =
+                    if (mViewModel.imageList.value == it) View.VISIBLE else View.GONE
             }
         }
 
-        mViewModel.x.observe(this) {
+        mViewModel.appSelectSize.observe(this) {
             with(mViewBinding) {
                 appItem.tvCalculate.text = "$it"
             }
         }
 
-        mViewModel.z.observe(this) {
+        mViewModel.videoList.observe(this) {
             with(mViewBinding) {
-                videoItem.tvScan.text = "${it}/${mViewModel.A.value}"
+                videoItem.tvScan.text = "${it}/${mViewModel.videoSelect.value}"
                 videoItem.imgSelect.visibility =
-                    if (it == mViewModel.A.value) View.VISIBLE else View.GONE
+                    if (it == mViewModel.videoSelect.value) View.VISIBLE else View.GONE
             }
         }
 
-        mViewModel.A.observe(this) {
+        mViewModel.videoSelectSize.observe(this) {
             with(mViewBinding) {
                 videoItem.tvCalculate.text = "$it"
             }
         }
 
-        mViewModel.y.observe(this) {
+        mViewModel.videoSize.observe(this) {
             with(mViewBinding) {
                 videoItem.tvScanSize.text = "$it"
             }
         }
+
+        mViewModel.selectFileSize.observe(this, SelectCountObserver(this, 0))
 
         mViewBinding.imgItem.selectAll.setOnClickListener {
             toggleSelection(
@@ -455,6 +458,29 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         refreshFileState()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Items picked one by one in FolderSelectFileActivity show in their row on return.
+        showRows()
+        refreshFileState()
+    }
+
+    /** Each row reads "total/selected"; its tick shows when every item of a non-empty row is selected. */
+    private fun showRows() {
+        for ((source, merge) in listOf(
+            TransferRegistry.imageList to mViewBinding.imgItem,
+            TransferRegistry.videoList to mViewBinding.videoItem,
+            TransferRegistry.audioList to mViewBinding.musicItem,
+            TransferRegistry.callList to mViewBinding.callItem,
+            TransferRegistry.appList to mViewBinding.appItem,
+        )) {
+            val selected = source.count { it.select }
+            merge.tvScan.text = "${source.size}/$selected"
+            merge.imgSelect.visibility =
+                if (source.isNotEmpty() && selected == source.size) View.VISIBLE else View.GONE
+        }
+    }
+
     override fun isSupportToolbar(): Boolean {
         return false
     }
@@ -485,7 +511,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
         // With the ad switch on, the send action is parked in mPerformLater and not run here. The
         // loading state shows until the ad loads or times out.
-        if (SwitchConfig.isOpen("old_phone_send_file_ad_all")) {
+        if (SwitchConfig.isEnabled("old_phone_send_file_ad_all")) {
             mPerformLater = clickImp
             mViewModel.setStateLoading()
             interstitialAdLazy.value.show("YOUR_PLACEMENT_ID", null, object : InterstitialLoadCallback {
@@ -494,7 +520,8 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
                 }
 
                 override fun failed(adError: AdError) {
-
+                    mViewModel.setStateNormal()
+                    mPerformLater?.invoke()
                 }
 
                 override fun timeout() {
@@ -513,7 +540,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // Builds one send job from whatever the registry lists hold right now. Lengths are re-read
         // from disk first so sizes match the files at send time.
         val fileTransfer = FileTransfer(
-            while2Source = TransferRegistry.sendSource,
+            sendTime = TransferRegistry.sendId,
             isSend = true,
         )
         TransferRegistry.imageList.forEach {
@@ -535,11 +562,11 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         fileTransfer.audioSource.addAll(TransferRegistry.audioList)
         fileTransfer.appSource.addAll(TransferRegistry.appList)
         fileTransfer.callSource.addAll(TransferRegistry.callList)
-        // Index 0 keeps the newest transfer at the head of transferList.
-        TransferRegistry.transferList.add(0, fileTransfer)
+        // Index 0 keeps the newest transfer at the head of transfers.
+        TransferRegistry.transfers.add(0, fileTransfer)
         // If OldPhoneConnectActivity is already in the task, the activities above it are cleared
         // and the existing instance receives this intent.
-        IntentStarter(this)
+        ActivityStarter(this)
             .apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }
             .startActivity(
                 OldPhoneConnectActivity::class.java,
@@ -568,7 +595,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
     }
 
-    override fun f(perms: ArrayList<*>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
 
     }
 
@@ -602,7 +629,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
     }
 
     /** 插屏广告 */
-    private val interstitialAdLazy by lazy {
+    private val interstitialAdLazy = lazy {
         InterstitialAdHelper(
             this,
             this@SelectFileActivity,
@@ -620,7 +647,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
     }
 
     /** 底部banner广告 */
-    private val nativeAdLazy by lazy {
+    private val nativeAdLazy = lazy {
         NativeAdHelper(this)
     }
 

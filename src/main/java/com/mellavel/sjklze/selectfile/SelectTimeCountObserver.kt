@@ -7,7 +7,7 @@ import com.mellavel.sjklze.databinding.SelectFileActivityBinding
  * Type 0 sets the time text from a String. Type 1 sets the music tile and any other type the call
  * tile, each from an Int.
  */
-class SelectTimeCountObserver(private val activity: SelectFileActivity, val type: Int) : Observer<Any> {
+class SelectTimeCountObserver(private val activity: SelectFileActivity, val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(type){
             0->{

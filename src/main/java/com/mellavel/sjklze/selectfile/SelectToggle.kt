@@ -1,16 +1,16 @@
 package com.mellavel.sjklze.selectfile
 
 import fileutil.FileSizeFormatter
-import transfer.TransferRegistry
+import registry.TransferRegistry
 
 class SelectToggle(private val adapter: SelectAppAdapter, private val activity: SelectAppActivity) :
     Function1<Int, Unit> {
     /**
-     * position indexes TransferRegistry.selectFileList, so that list must follow the adapter's
+     * position indexes TransferRegistry.appList, so that list must follow the adapter's
      * order. The row is rebound before the ensure state is updated.
      */
     override fun invoke(position: Int) {
-        val selectFileList = TransferRegistry.selectFileList
+        val selectFileList = TransferRegistry.appList
         selectFileList[position].select = !selectFileList[position].select
         adapter.notifyItemChanged(position)
         FileSizeFormatter.updateEnsureState(selectFileList, activity.mViewBinding.ensure, adapter)

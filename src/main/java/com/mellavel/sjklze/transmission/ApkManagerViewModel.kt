@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
-import data.TransferRegistry
+import registry.TransferRegistry
 import model.ApkInfo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class ApkManagerViewModel(val myApp: Application) : BaseViewModel(myApp) {
                 val info: PackageInfo? =
                     packageManager.getPackageArchiveInfo(file.path, PackageManager.GET_META_DATA)
                 info?.let {
-                    val appInfo: ApplicationInfo = it.applicationInfo
+                    val appInfo: ApplicationInfo = it.applicationInfo ?: return@let
                     // Point the archive's paths at the file so icon and label can be loaded
                     appInfo.sourceDir = file.path
                     appInfo.publicSourceDir = file.path

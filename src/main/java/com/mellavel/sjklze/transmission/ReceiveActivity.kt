@@ -13,11 +13,12 @@ import com.mellavel.sjklze.databinding.SendActivityBinding
 import com.mellavel.sjklze.module.FileTransfer
 import com.welsalia.base.util.ActivityStarter
 import com.fphoenixcorneae.progressbar.SmartProgressBar
-import data.TransferRegistry
-import helper.StatusBarHelper
-import model.ActivityDestroyedEvent
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtil
+import registry.TransferRegistry
+import statusbar.StatusBarHelper
+import event.ActivityDestroyedEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtil
 
 /**
  * Receiving screen. It reuses SendActivityBinding and shows per-category counts, sizes and
@@ -51,7 +52,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         val intent = Intent(this, ReceiveService::class.java)
         StatusBarHelper.setup(this)
         // The bar starts at 0 until progressLiveData emits.
-        SmartProgressBar.d(mViewBinding.progressBar, 0f)
+        mViewBinding.progressBar.progress = 0f
         //initImageItem
         mViewBinding.imgItem.imgType.setImageResource(R.mipmap.icon_transfer_image)
         mViewBinding.imgItem.itemTitle.text = "图片"
@@ -79,7 +80,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewBinding.musicItem.noPremiss.visibility = View.GONE
         mViewBinding.musicItem.tvScan.visibility = View.VISIBLE
 
-        selectNum(TransferRegistry.musicList, mViewBinding.musicItem.tvScan)
+        selectNum(TransferRegistry.audioList, mViewBinding.musicItem.tvScan)
         //initSmsItem
         mViewBinding.smsItem.imgType.setImageResource(R.mipmap.icon_transfer_sms)
         mViewBinding.smsItem.itemTitle.text = "短信"
@@ -95,7 +96,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewBinding.callItem.noPremiss.visibility = View.GONE
         mViewBinding.callItem.tvScan.visibility = View.VISIBLE
 
-        selectNum(TransferRegistry.callLogList, mViewBinding.callItem.tvScan)
+        selectNum(TransferRegistry.callList, mViewBinding.callItem.tvScan)
 
         // These observers only ever show the check mark. A later false leaves it visible.
         mViewModel.appOver.observe(this, Observer {
@@ -137,7 +138,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         })
 
         mViewModel.progressLiveData.observe(this, Observer {
-            SmartProgressBar.d(mViewBinding.progressBar, it)
+            mViewBinding.progressBar.progress = it
         })
 
         // No-op; replaced by the listener set further below
@@ -153,13 +154,13 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewModel.allOver.observe(this, Observer {
             if (it) {
                 // Any selected app sends the user to ApkManagerActivity instead of the done state.
-                // Unlike that branch, this one is not guarded by isOver, so it runs on every true
-                // emission.
+                // Both branches are guarded by isOver, so they run once although scanAll repeats.
                 val find = TransferRegistry.appList.find { transfer ->
                     transfer.select
                 }
                 if (find != null) {
-                    ApkManagerActivity.start(this)
+                    if (!isOver) ApkManagerActivity.start(this)
+                    isOver = true
                 } else {
                     if (!isOver) {
                         ToastUtil.show(this, "传输完成")
@@ -189,10 +190,14 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        l4.b.b().e(ActivityDestroyedEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(ActivityDestroyedEvent(System.currentTimeMillis()))
     }
 
     companion object {
+        fun onBackClicked(activity: ReceiveActivity, view: View?) {
+            activity.finish()
+        }
+
         fun start(
             any: Any
         ) {

@@ -16,10 +16,11 @@ import android.provider.ContactsContract.RawContacts
 import com.mellavel.sjklze.module.FileTransEnd
 import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.module.HeartMessage
-import connection.ConnectedEvent
+import event.ConnectedEvent
 import event.ClientStartEvent
 import event.SocketConnectEvent
-import transfer.TransferRegistry
+import org.greenrobot.eventbus.EventBus
+import registry.TransferRegistry
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -134,7 +135,7 @@ class ReceiveService : Service() {
                 objectOutputStream = ObjectOutputStream(outputStream)
                 objectInputStream = ObjectInputStream(clientInputStream)
 
-                l4.b.b().e(ConnectedEvent())
+                EventBus.getDefault().post(ConnectedEvent())
 
                 while (true) {
 
@@ -144,7 +145,7 @@ class ReceiveService : Service() {
                     if (fileTransfer.fileType == TransferRegistry.smallFileType) {
                         writeSmallFile(fileTransfer)
                     }
-                    if (fileTransfer.fileType == TransferRegistry.contactType) {
+                    if (fileTransfer.fileType == TransferRegistry.contactsType) {
                         writeContact(fileTransfer)
                     }
                     if (fileTransfer.fileType == TransferRegistry.appType) {
@@ -158,14 +159,14 @@ class ReceiveService : Service() {
                     objectOutputStream?.writeObject(FileTransEnd(System.currentTimeMillis()))
                     objectOutputStream?.flush()
 
-                    TransferRegistry.allTransfers.firstOrNull { it.id == fileTransfer.id }
+                    TransferRegistry.transfers.firstOrNull { it.id == fileTransfer.id }
                         ?.apply {
                             setSended(true)
                         }
                 }
             } catch (e: Exception) {
                 e.message
-                l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                 return@execute
             }
 
@@ -222,7 +223,7 @@ class ReceiveService : Service() {
                         if (fileTransfer.fileType == TransferRegistry.smallFileType) {
                             writeSmallFile(fileTransfer)
                         }
-                        if (fileTransfer.fileType == TransferRegistry.contactType) {
+                        if (fileTransfer.fileType == TransferRegistry.contactsType) {
                             writeContact(fileTransfer)
                         }
                         if (fileTransfer.fileType == TransferRegistry.appType) {
@@ -232,14 +233,14 @@ class ReceiveService : Service() {
                             writeFilesInfo(fileTransfer)
                         }
 
-                        TransferRegistry.allTransfers.firstOrNull { it.id == fileTransfer.id }
+                        TransferRegistry.transfers.firstOrNull { it.id == fileTransfer.id }
                             ?.apply {
                                 setSended(true)
                             }
                         writeLock.signal()
                     } catch (e: Exception) {
                         e.message
-                        l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -264,7 +265,7 @@ class ReceiveService : Service() {
                         readLock.signal()
                     } catch (e: Exception) {
                         e.message
-                        l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -377,22 +378,22 @@ class ReceiveService : Service() {
     }
 
     private fun writeFilesInfo(fileTransfer: FileTransfer) {
-        var appSource = TransferRegistry.appSource
+        var appSource = TransferRegistry.appList
         appSource.clear()
 
-        var videoSource = TransferRegistry.videoSource
+        var videoSource = TransferRegistry.videoList
         videoSource.clear()
 
-        var imageSource = TransferRegistry.imageSource
+        var imageSource = TransferRegistry.imageList
         imageSource.clear()
 
-        var callSource = TransferRegistry.callSource
+        var callSource = TransferRegistry.callList
         callSource.clear()
 
-        var audioSource = TransferRegistry.audioSource
+        var audioSource = TransferRegistry.audioList
         audioSource.clear()
 
-        var allTransfers = TransferRegistry.allTransfers
+        var allTransfers = TransferRegistry.transfers
         allTransfers.clear()
 
         appSource.addAll(fileTransfer.appSource)
@@ -407,7 +408,7 @@ class ReceiveService : Service() {
         allTransfers.addAll(callSource)
         allTransfers.addAll(audioSource)
 
-        l4.b.b().e(ClientStartEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(ClientStartEvent(System.currentTimeMillis()))
     }
 
     fun writeContact(fileTransfer: FileTransfer) {
@@ -483,7 +484,7 @@ class ReceiveService : Service() {
                 }
             } catch (e: SocketTimeoutException) {
                 // No heartbeat arrived within the socket timeout
-                l4.b.b().e(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
             }
         }

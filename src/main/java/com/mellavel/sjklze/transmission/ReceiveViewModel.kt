@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.mellavel.sjklze.module.FileTransfer
 import com.welsalia.base.arch.BaseViewModel
 import event.SocketConnectEvent
-import format.FileSizeFormatter
-import l4.i_2
+import fileutil.FileSizeFormatter
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import transfer.TransferRegistry
+import registry.TransferRegistry
 
 /**
  * Holds selected-file totals and send progress for the send screen, and receives socket connect
@@ -49,15 +49,15 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
      * once.
      */
     fun initData() {
-        TransferRegistry.allFiles.forEach {
+        TransferRegistry.transfers.forEach {
             if (it.select) {
                 allFileSize += it.fileSize
             }
         }
-        allFileSizeLiveData.value = FileSizeFormatter.format(allFileSize)
+        allFileSizeLiveData.value = FileSizeFormatter.formatSize(allFileSize)
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketConnectEvent) {
         connectStateLiveData.value = true
     }
@@ -68,17 +68,17 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
      */
     fun scanAll() {
         sendFileSize = 0
-        var imageAllSend = sendInfo(TransferRegistry.images, imageOver)
-        var audioAllSend = sendInfo(TransferRegistry.music, audioOver)
-        var videoAllSend = sendInfo(TransferRegistry.videos, videoOver)
-        var appAllSend = sendInfo(TransferRegistry.apps, appOver)
+        var imageAllSend = sendInfo(TransferRegistry.imageList, imageOver)
+        var audioAllSend = sendInfo(TransferRegistry.audioList, audioOver)
+        var videoAllSend = sendInfo(TransferRegistry.videoList, videoOver)
+        var appAllSend = sendInfo(TransferRegistry.appList, appOver)
         // Calls are done once no selected entry is left unsent
-        val callBoolean = TransferRegistry.calls.firstOrNull { !it.sended && it.select } == null
+        val callBoolean = TransferRegistry.callList.firstOrNull { !it.sended && it.select } == null
         callOver.value = callBoolean
         var allOverIn = imageAllSend && audioAllSend && videoAllSend && callBoolean && appAllSend
         this.allOver.value = allOverIn
 
-        sendFileSizeLiveData.value = FileSizeFormatter.format(sendFileSize)
+        sendFileSizeLiveData.value = FileSizeFormatter.formatSize(sendFileSize)
         // Percentage of the selected bytes sent so far. For example, 25 MB sent of 100 MB gives
         // 25.0.
         val progress = (sendFileSize / allFileSize.toDouble() * 100).toFloat()

@@ -13,9 +13,10 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.ActivityStarter
 import com.fphoenixcorneae.progressbar.SmartProgressBar
 import event.ActivityDestroyedEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
-import transfer.TransferRegistry
+import registry.TransferRegistry
 
 /**
  * Shows the selected count for each category and refreshes progress once a second. It closes when
@@ -24,6 +25,10 @@ import transfer.TransferRegistry
 class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
     companion object {
+
+        fun onEnsureClicked(activity: SendActivity, view: View?) {
+            activity.finish()
+        }
 
         fun start(any: Any) {
 
@@ -48,33 +53,33 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         // through the timed refresh.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        StatusBarHelper.setTransparent(this)
+        StatusBarHelper.setTranslucent(this)
 
-        SmartProgressBar.d(mViewBinding.progressBar, 0f)
+        mViewBinding.progressBar.progress = 0f
 
         mViewBinding.imgItem.imgType.setImageResource(R.mipmap.image)
         mViewBinding.imgItem.itemTitle.text = "图片"
         mViewBinding.imgItem.noPremiss.visibility = View.GONE
         mViewBinding.imgItem.tvScan.visibility = View.VISIBLE
-        selectNum(TransferRegistry.images, mViewBinding.imgItem.tvScan)
+        selectNum(TransferRegistry.imageList, mViewBinding.imgItem.tvScan)
 
         mViewBinding.appItem.imgType.setImageResource(R.mipmap.app)
         mViewBinding.appItem.itemTitle.text = "应用"
         mViewBinding.appItem.noPremiss.visibility = View.GONE
         mViewBinding.appItem.tvScan.visibility = View.VISIBLE
-        selectNum(TransferRegistry.apps, mViewBinding.appItem.tvScan)
+        selectNum(TransferRegistry.appList, mViewBinding.appItem.tvScan)
 
         mViewBinding.videoItem.imgType.setImageResource(R.mipmap.video)
         mViewBinding.videoItem.itemTitle.text = "视频"
         mViewBinding.videoItem.noPremiss.visibility = View.GONE
         mViewBinding.videoItem.tvScan.visibility = View.VISIBLE
-        selectNum(TransferRegistry.videos, mViewBinding.videoItem.tvScan)
+        selectNum(TransferRegistry.videoList, mViewBinding.videoItem.tvScan)
 
         mViewBinding.musicItem.imgType.setImageResource(R.mipmap.music)
         mViewBinding.musicItem.itemTitle.text = "音乐"
         mViewBinding.musicItem.noPremiss.visibility = View.GONE
         mViewBinding.musicItem.tvScan.visibility = View.VISIBLE
-        selectNum(TransferRegistry.music, mViewBinding.musicItem.tvScan)
+        selectNum(TransferRegistry.audioList, mViewBinding.musicItem.tvScan)
 
         mViewBinding.smsItem.imgType.setImageResource(R.mipmap.sms)
         mViewBinding.smsItem.itemTitle.text = "短信"
@@ -82,13 +87,13 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         mViewBinding.smsItem.tvScan.visibility = View.VISIBLE
         // The SMS card is hidden but its count is still filled in.
         mViewBinding.smsItem.cardItem.visibility = View.GONE
-        selectNum(TransferRegistry.sms, mViewBinding.smsItem.tvScan)
+        selectNum(TransferRegistry.smsList, mViewBinding.smsItem.tvScan)
 
         mViewBinding.callItem.imgType.setImageResource(R.mipmap.call)
         mViewBinding.callItem.itemTitle.text = "通话记录"
         mViewBinding.callItem.noPremiss.visibility = View.GONE
         mViewBinding.callItem.tvScan.visibility = View.VISIBLE
-        selectNum(TransferRegistry.calls, mViewBinding.callItem.tvScan)
+        selectNum(TransferRegistry.callList, mViewBinding.callItem.tvScan)
 
 
 
@@ -183,7 +188,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // Posts the destroy time so listeners on the bus know this screen is gone.
-        l4.b.b().e(ActivityDestroyedEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(ActivityDestroyedEvent(System.currentTimeMillis()))
     }
 
     private fun finishWhenConnected(view: SendActivity, b: Boolean) {
@@ -219,7 +224,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     }
 
     private fun updateProgress(view: SendActivity, progress: Float) {
-        SmartProgressBar.d(view.mViewBinding.progressBar, progress)
+        view.mViewBinding.progressBar.progress = progress
     }
 
     private fun onBackClicked(view: View) {

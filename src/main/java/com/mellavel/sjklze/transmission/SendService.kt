@@ -4,13 +4,13 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.mellavel.sjklze.module.FileTransEnd
 import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.module.HeartMessage
-import events.ClientStartEvent
-import events.ConnectErrorEvent
-import events.SocketConnectEvent
+import event.ClientStartEvent
+import event.ConnectErrorEvent
+import event.SocketConnectEvent
 import registry.TransferRegistry
 import java.io.File
 import java.io.FileInputStream
@@ -98,7 +98,7 @@ class SendService : Service() {
                 val e1: Exception = e
                 e1.message
                 val currentTimeMillis = System.currentTimeMillis()
-                EventDispatcher.getDefault().post(ConnectErrorEvent(currentTimeMillis))
+                EventBus.getDefault().post(ConnectErrorEvent(currentTimeMillis))
             } finally {
                 instance.lock.unlock()
             }
@@ -121,7 +121,7 @@ class SendService : Service() {
             // The ObjectOutputStream constructor writes the stream header at once, so the peer can
             // build its ObjectInputStream.
             instance.objectOutputStream = ObjectOutputStream(instance.outputStream)
-            EventDispatcher.getDefault().post(ClientStartEvent(System.currentTimeMillis()))
+            EventBus.getDefault().post(ClientStartEvent(System.currentTimeMillis()))
             try {
                 // The first exception ends the whole loop; later selected transfers are not sent,
                 // and one SocketConnectEvent is posted.
@@ -160,7 +160,7 @@ class SendService : Service() {
                 val e1: Exception = e
                 e1.message
                 val currentTimeMillis = System.currentTimeMillis()
-                EventDispatcher.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
             }
         }
 
@@ -200,7 +200,7 @@ class SendService : Service() {
                             val e1: Exception = e
                             e1.message
                             val currentTimeMillis = System.currentTimeMillis()
-                            EventDispatcher.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                            EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
                         }
                     }
                 }
@@ -229,7 +229,7 @@ class SendService : Service() {
                         val e1: Exception = e
                         e1.message
                         val currentTimeMillis = System.currentTimeMillis()
-                        EventDispatcher.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                        EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
                     }
                 }
             } finally {
@@ -257,7 +257,7 @@ class SendService : Service() {
                 }
             } catch (e: SocketTimeoutException) {
                 val currentTimeMillis = System.currentTimeMillis()
-                EventDispatcher.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
             } catch (e: Exception) {
                 // any other error ends the heartbeat silently
             }

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.sjklze.module.FileTransfer
 import com.welsalia.base.arch.BaseViewModel
-import connection.SocketConnectEvent
-import filesize.formatFileSize
+import event.SocketConnectEvent
+import fileutil.FileSizeFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import transfer.TransferRegistry
+import registry.TransferRegistry
 
 class SendViewModel(application: Application) : BaseViewModel(application) {
 
@@ -43,25 +43,25 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun initData() {
-        TransferRegistry.ALL_FILE_TRANSFER.forEach {
+        TransferRegistry.transfers.forEach {
             if (it.select) {
                 allFileSize += it.fileSize
             }
         }
-        allFileSizeLiveData.value = allFileSize.formatFileSize()
+        allFileSizeLiveData.value = FileSizeFormatter.formatSize(allFileSize)
     }
 
     fun scanAll() {
         // sendInfo adds to this total on every call, so it restarts from zero each scan rather
         // than accumulating across scans.
         sendFileSize = 0L
-        val image = sendInfo(TransferRegistry.IMAGE_TRANSFER, imageOver)
-        val audio = sendInfo(TransferRegistry.AUDIO_TRANSFER, audioOver)
-        val video = sendInfo(TransferRegistry.VIDEO_TRANSFER, videoOver)
-        val call = sendInfo(TransferRegistry.APK_TRANSFER, appOver)
+        val image = sendInfo(TransferRegistry.imageList, imageOver)
+        val audio = sendInfo(TransferRegistry.audioList, audioOver)
+        val video = sendInfo(TransferRegistry.videoList, videoOver)
+        val call = sendInfo(TransferRegistry.appList, appOver)
         // Contacts are done once no selected entry is still unsent
         var fileTransfer: FileTransfer? = null
-        TransferRegistry.CONTACT_TRANSFER.forEach {
+        TransferRegistry.callList.forEach {
             if (!it.sended && it.select) {
                 fileTransfer = it
                 // return@forEach only skips to the next entry and doesn't stop the loop, so any
@@ -72,7 +72,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         val cal = fileTransfer == null
         callOver.value = cal
         allOver.value = image && audio && video && cal && call
-        sendFileSizeLiveData.value = sendFileSize.formatFileSize()
+        sendFileSizeLiveData.value = FileSizeFormatter.formatSize(sendFileSize)
         // With 50 MB sent of 200 MB this is 25f. If allFileSize is 0, 0.0/0 gives NaN.
         val progress = (sendFileSize.toDouble() / allFileSize) * 100
         progressLiveData.value = progress.toFloat()

@@ -1,6 +1,6 @@
 package com.mellavel.sjklze.viewmodel
 
-import ads.HomeInterstitialEvent
+import event.HomeInterstitialEvent
 import android.app.Application
 import com.mellavel.sjklze.base.MYBaseViewModel
 import org.greenrobot.eventbus.Subscribe

@@ -10,8 +10,8 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.UserManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import display.DimensionUtils
-import display.StatusBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VipFragment : AhzyVipFragment() {
 
@@ -37,7 +37,7 @@ class VipFragment : AhzyVipFragment() {
     override fun onResume() {
         super.onResume()
         // Re-reads the user on every resume, so the page shows changes made while it was hidden.
-        vipViewModel.userLiveData.value = UserManager.getUser(vipViewModel.app)
+        vipViewModel.userLiveData.value = UserManager.getLoginUser(vipViewModel.app)
     }
 
     override fun getVariableId(): Int? {

@@ -1,0 +1,36 @@
+package com.welsalia.common.module.mine.accountsetting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.welsalia.common.UserManager
+
+/**
+ * The signed-in account and signing out.
+ */
+class AccountSettingFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        requireActivity().title = "账号管理"
+        val context = requireContext()
+        val user = UserManager.getLoginUser(context)
+        val name = TextView(context).apply { text = user?.nickName ?: user?.username }
+        val logout = Button(context).apply {
+            text = "退出登录"
+            setOnClickListener {
+                UserManager.saveUser(context, null)
+                requireActivity().finish()
+            }
+        }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(name)
+            addView(logout)
+        }
+    }
+}
