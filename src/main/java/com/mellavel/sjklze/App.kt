@@ -8,6 +8,8 @@ import com.mellavel.sjklze.mine.MineViewModel
 import com.mellavel.sjklze.permission.PermissionModel
 import com.mellavel.sjklze.selectfile.FolderSelectViewModel
 import com.mellavel.sjklze.selectfile.SelectFileViewModel
+import com.mellavel.sjklze.selectfile.SelectImageViewModel
+import com.mellavel.sjklze.selectfile.SelectVideoViewModel
 import com.mellavel.sjklze.transmission.ApkManagerViewModel
 import com.mellavel.sjklze.transmission.ReceiveViewModel
 import com.mellavel.sjklze.transmission.SendViewModel
@@ -39,6 +41,8 @@ class App : AhzyApplication() {
         viewModel { ApkManagerViewModel(androidApplication()) }
         viewModel { FolderSelectViewModel(androidApplication()) }
         viewModel { WeChatLoginViewModel(androidApplication()) }
+        viewModel { SelectImageViewModel(androidApplication()) }
+        viewModel { SelectVideoViewModel(androidApplication()) }
     }
 
     override fun onCreate() {

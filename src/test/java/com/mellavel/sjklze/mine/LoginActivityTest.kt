@@ -9,8 +9,7 @@ import com.mellavel.sjklze.R
 import com.mellavel.sjklze.databinding.LoginActivityBinding
 import com.welsalia.common.UserManager
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -42,7 +41,6 @@ class LoginActivityTest {
         ShadowLooper.idleMainLooper()
         shows(R.drawable.img_agree)
         b.wechatLogin.performClick()
-        ShadowLooper.idleMainLooper()
         assertEquals("微信登录不可用", ShadowToast.getTextOfLatestToast())
         assertFalse(UserManager.isLoggedIn(page))
         assertFalse(page.isFinishing)

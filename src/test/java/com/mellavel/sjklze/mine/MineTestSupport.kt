@@ -19,9 +19,9 @@ fun openMineTab(): Pair<MainActivity, MineFragment> {
 }
 
 /** Builds the activity that [from] started last. */
+@Suppress("UNCHECKED_CAST")
 fun follow(from: Activity): Activity {
     val intent = shadowOf(from).nextStartedActivity!!
-    @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(cls, intent).setup().get().also { ShadowLooper.idleMainLooper() }
 }

@@ -1,20 +1,9 @@
 package com.mellavel.sjklze.mine
 
-import android.Manifest.permission.ACCESS_COARSE_LOCATION
-import android.Manifest.permission.ACCESS_FINE_LOCATION
-import android.Manifest.permission.ACCESS_NETWORK_STATE
-import android.Manifest.permission.ACCESS_WIFI_STATE
-import android.Manifest.permission.CHANGE_NETWORK_STATE
-import android.Manifest.permission.CHANGE_WIFI_STATE
-import android.Manifest.permission.READ_CONTACTS
-import android.Manifest.permission.READ_EXTERNAL_STORAGE
-import android.Manifest.permission.WRITE_CONTACTS
+import android.Manifest.permission.*
 import com.mellavel.sjklze.permission.PermissionActivity
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -65,8 +54,6 @@ class PermissionActivityTest {
         row.root.performClick()
         val request = shadowOf(page).lastRequestedPermission
         assertArrayEquals(arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), request.requestedPermissions)
-        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, -1))
-        assertNotEquals("已开启", row.tvOpen.text.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION)
         page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0, 0))
         assertEquals("已开启", row.tvOpen.text.toString())

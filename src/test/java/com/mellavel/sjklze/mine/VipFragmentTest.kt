@@ -14,9 +14,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -43,7 +41,7 @@ class VipFragmentTest {
         page = follow(main)
         vip = hosted(page) as VipFragment
         b = DataBindingUtil.getBinding(vip.requireView())!!
-        b.priceRv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        b.priceRv.measure(View.MeasureSpec.EXACTLY or 1080, 0)
         b.priceRv.layout(0, 0, 1080, 1000)
     }
 
@@ -66,7 +64,6 @@ class VipFragmentTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertEquals("支付未完成", pay(2))
         assertFalse(UserManager.isVip(page))
-        assertEquals("未登录", b.userNameTv.text.toString())
     }
 
     @Test

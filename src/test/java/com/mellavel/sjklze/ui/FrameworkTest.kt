@@ -1,0 +1,50 @@
+package com.mellavel.sjklze.ui
+
+import com.mellavel.sjklze.connect.NewPhoneConnectActivity
+import com.mellavel.sjklze.selectfile.SelectFileActivity
+import com.welsalia.base.arch.PageState
+import event.ClientStartEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import registry.TransferRegistry
+
+/** Issue 4: a view model with isNeedEventBus hears the bus while it lives; the loading state of a scan. */
+@RunWith(RobolectricTestRunner::class)
+class FrameworkTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun viewModelHearsTheBusWhileItLives() {
+        val controller = Robolectric.buildActivity(NewPhoneConnectActivity::class.java).setup()
+        val model = controller.get().mViewModel
+        EventBus.getDefault().post(ClientStartEvent(0))
+        assertEquals(true, model.connected.value)
+        controller.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(model))
+    }
+
+    @Test
+    fun loadingShowsWhileSelectFileScans() {
+        grantAll()
+        val activity: SelectFileActivity
+        // The scan stores its results under the registry's lock: holding it keeps the scan running.
+        synchronized(TransferRegistry) {
+            activity = Robolectric.buildActivity(SelectFileActivity::class.java).setup().get()
+            assertEquals(PageState.LOADING, activity.mViewModel.pageState.value)
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        }
+        idleUntil { activity.mViewModel.pageState.value == PageState.NORMAL }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
