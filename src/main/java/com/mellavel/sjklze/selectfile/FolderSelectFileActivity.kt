@@ -1,10 +1,8 @@
 package com.mellavel.sjklze.selectfile
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.mellavel.sjklze.R
-import com.mellavel.sjklze.base.MYBaseActivity
 import com.mellavel.sjklze.databinding.SelectVideoActivityBinding
 import com.mellavel.sjklze.module.FileTransfer
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -13,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists the items of the category named by GO_TO; a tap selects or deselects one item. The choice
  * stays in TransferRegistry, where SelectFileActivity reads it on return.
  */
-class FolderSelectFileActivity : MYBaseActivity<SelectVideoActivityBinding, FolderSelectViewModel>() {
+class FolderSelectFileActivity : SelectListActivity<SelectVideoActivityBinding, FolderSelectViewModel>() {
 
     override val mViewModel: FolderSelectViewModel by viewModel()
 
@@ -31,19 +29,6 @@ class FolderSelectFileActivity : MYBaseActivity<SelectVideoActivityBinding, Fold
         adapter.bindTo(mViewBinding.recycleView, mViewBinding.ensure)
         mViewBinding.imgBack.setOnClickListener { onBackKeyPress() }
         mViewBinding.ensure.setOnClickListener { onBackKeyPress() }
-    }
-
-    override fun isNeedListenBackKey(): Boolean {
-        return true
-    }
-
-    override fun isSupportToolbar(): Boolean {
-        return false
-    }
-
-    override fun onBackKeyPress() {
-        setResult(RESULT_OK, Intent())
-        finish()
     }
 
     /** App rows show the app's label. */

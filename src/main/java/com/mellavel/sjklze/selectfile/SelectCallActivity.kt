@@ -1,8 +1,6 @@
 package com.mellavel.sjklze.selectfile
 
-import android.content.Intent
 import android.os.Bundle
-import com.mellavel.sjklze.base.MYBaseActivity
 import com.mellavel.sjklze.databinding.SelectVideoActivityBinding
 import com.mellavel.sjklze.filemodule.MultiActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -12,7 +10,7 @@ import statusbar.StatusBarHelper
 /**
  * Contact picker: every read contact with its select mark; a tap toggles it.
  */
-class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
+class SelectCallActivity : SelectListActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 
     override val mViewModel: SelectVideoViewModel by viewModel()
 
@@ -22,21 +20,5 @@ class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVide
         SelectCallAdapter(this, TransferRegistry.callList).bindTo(mViewBinding.recycleView, mViewBinding.ensure)
         mViewBinding.imgBack.setOnClickListener(MultiActionClickListener(this, 2))
         mViewBinding.ensure.setOnClickListener(MultiActionClickListener(this, 2))
-    }
-
-    override fun isNeedListenBackKey(): Boolean {
-        return true
-    }
-
-    override fun isSupportToolbar(): Boolean {
-        return false
-    }
-
-    /**
-     * Returns RESULT_OK; the caller reads the selection from TransferRegistry.
-     */
-    override fun onBackKeyPress() {
-        setResult(RESULT_OK, Intent())
-        finish()
     }
 }

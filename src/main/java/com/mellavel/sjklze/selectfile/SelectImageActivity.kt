@@ -1,8 +1,6 @@
 package com.mellavel.sjklze.selectfile
 
-import android.content.Intent
 import android.os.Bundle
-import com.mellavel.sjklze.base.MYBaseActivity
 import com.mellavel.sjklze.databinding.SelectImageActivityBinding
 import com.mellavel.sjklze.filemodule.MultiActionClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -12,7 +10,7 @@ import statusbar.StatusBarHelper
 /**
  * Image picker: every scanned image with its select mark; a tap toggles it.
  */
-class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, SelectImageViewModel>() {
+class SelectImageActivity : SelectListActivity<SelectImageActivityBinding, SelectImageViewModel>() {
 
     override val mViewModel: SelectImageViewModel by viewModel()
 
@@ -21,21 +19,5 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, SelectIma
         SelectImageDetailAdapter(this, TransferRegistry.imageList).bindTo(mViewBinding.recycleView, mViewBinding.ensure)
         mViewBinding.imgBack.setOnClickListener(MultiActionClickListener(this, 3))
         mViewBinding.ensure.setOnClickListener(MultiActionClickListener(this, 3))
-    }
-
-    override fun isNeedListenBackKey(): Boolean {
-        return true
-    }
-
-    override fun isSupportToolbar(): Boolean {
-        return false
-    }
-
-    /**
-     * Returns RESULT_OK; the caller reads the selection from TransferRegistry.
-     */
-    override fun onBackKeyPress() {
-        setResult(RESULT_OK, Intent())
-        finish()
     }
 }

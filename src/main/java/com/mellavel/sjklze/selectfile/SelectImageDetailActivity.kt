@@ -1,8 +1,6 @@
 package com.mellavel.sjklze.selectfile
 
-import android.content.Intent
 import android.os.Bundle
-import com.mellavel.sjklze.base.MYBaseActivity
 import com.mellavel.sjklze.databinding.SelectImageDetailActivityBinding
 import com.mellavel.sjklze.connect.ConnectClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -12,7 +10,7 @@ import statusbar.StatusBarHelper
 /**
  * Image picker, detail page: the scanned images with their select marks; a tap toggles one.
  */
-class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBinding, SelectImageViewModel>() {
+class SelectImageDetailActivity : SelectListActivity<SelectImageDetailActivityBinding, SelectImageViewModel>() {
 
     override val mViewModel: SelectImageViewModel by viewModel()
 
@@ -21,21 +19,5 @@ class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBindin
         SelectImageDetailAdapter(this, TransferRegistry.imageList).bindTo(mViewBinding.recycleView, mViewBinding.ensure)
         mViewBinding.imgBack.setOnClickListener(ConnectClickListener(this, 3))
         mViewBinding.ensure.setOnClickListener(ConnectClickListener(this, 3))
-    }
-
-    override fun isNeedListenBackKey(): Boolean {
-        return true
-    }
-
-    override fun isSupportToolbar(): Boolean {
-        return false
-    }
-
-    /**
-     * Returns RESULT_OK; the caller reads the selection from TransferRegistry.
-     */
-    override fun onBackKeyPress() {
-        setResult(RESULT_OK, Intent())
-        finish()
     }
 }

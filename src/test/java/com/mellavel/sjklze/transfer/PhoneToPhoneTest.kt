@@ -42,7 +42,10 @@ class PhoneToPhoneTest {
             "org.junit.runner.JUnitCore", NewPhoneSide::class.java.name
         ).redirectErrorStream(true).start()
         Thread {
-            child.inputStream.bufferedReader().forEachLine { println("[new phone] $it"); lines.put(it) }
+            child.inputStream.bufferedReader().forEachLine {
+                println("[new phone] $it")
+                if ("NEWPHONE " in it) lines.put("NEWPHONE " + it.substringAfter("NEWPHONE "))
+            }
             lines.put("NEWPHONE EXIT")
         }.apply { isDaemon = true }.start()
         try {
@@ -94,7 +97,7 @@ class PhoneToPhoneTest {
         assertTrue("send screen stays open", !send.isFinishing)
 
         assertTrue("new phone reports", awaitLine("NEWPHONE DONE", 300))
-        val report = lines.filter { it.startsWith("NEWPHONE ") }.map { it.removePrefix("NEWPHONE ") }
+        val report = lines.map { it.removePrefix("NEWPHONE ") }
         val expectedFiles = files.filterKeys { !it.endsWith("b.png") }.map { (rel, f) -> "FILE $rel ${TransferKit.sha256(f)}" }
         assertEquals(expectedFiles.sorted(), report.filter { it.startsWith("FILE ") }.sorted())
         assertEquals(listOf("APK Notes.apk ${TransferKit.sha256(apk)}"), report.filter { it.startsWith("APK ") })
