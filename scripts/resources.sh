@@ -1,7 +1,7 @@
 #!/bin/bash
 # Links the app's resources with Debian's aapt2: unpacks each AAR's classes.jar into the class
 # output, compiles every res/ folder, pins the ids the code names as literals, and writes R and
-# the resource apk that Robolectric loads.
+# the resource apk that Robolectric loads. The app's own values overlay the libraries' ones.
 set -euo pipefail
 base=$1 out=$2
 fw=/usr/share/android-framework-res/framework-res.apk
@@ -15,7 +15,7 @@ for aar in "$out"/aars/*.aar; do
   for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$out/classes"; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     aapt2 compile --dir "$dir/res" -o "$work/$name.zip"
-    links+=(-R "$work/$name.zip")
+    links+=("$work/$name.zip")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
@@ -26,7 +26,7 @@ sed -n 's/.*int \([A-Za-z0-9_]*\) = \(0x7f08[0-9a-f]*\);.*/com.mellavel.sjklze:d
 cat "$base/src/main/stable-ids.txt" >> "$work/stable-ids.txt" 2>/dev/null || true
 extra=$(IFS=:; echo "${packages[*]}:com.kwad.sdk:com.anythink.network.mobrain:com.google.android.material")
 aapt2 link -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay \
-  --stable-ids "$work/stable-ids.txt" --extra-packages "$extra" "${links[@]}" "$work/app.zip" \
+  --stable-ids "$work/stable-ids.txt" --extra-packages "$extra" "${links[@]}" -R "$work/app.zip" \
   -o "$out/resources.ap_" --java "$out/generated-sources/r"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$out/resources.ap_" \
   "$base/src/main/AndroidManifest.xml" > "$out/test-classes/com/android/tools/test_config.properties"

@@ -1,21 +1,16 @@
 package com.mellavel.sjklze.transfer
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import com.mellavel.sjklze.R
 import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.transfer.TransferKit.idleUntil
-import com.mellavel.sjklze.transmission.ApkManagerActivity
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import com.mellavel.sjklze.transmission.*
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import registry.TransferRegistry
 import java.io.File
@@ -37,12 +32,8 @@ class ApkManagerTest {
         val activity = Robolectric.buildActivity(ApkManagerActivity::class.java).setup().get()
         val list = activity.mViewBinding.recycleView
         assertTrue(idleUntil(60) { list.adapter != null })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(1, list.childCount)
-        val row = list.getChildAt(0)
-        // The APK is the app's own resource package, so its label is the app's name.
+        val row = TransferKit.rows(list).single()
+        // The APK is the app's own resource package, so it is listed with the app's label.
         assertEquals(app.getString(R.string.app_name), row.findViewById<TextView>(R.id.appName).text.toString())
 
         row.performClick()

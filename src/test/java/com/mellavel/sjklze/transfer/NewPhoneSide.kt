@@ -6,25 +6,16 @@ import android.widget.TextView
 import com.mellavel.sjklze.R
 import com.mellavel.sjklze.connect.NewPhoneConnectActivity
 import com.mellavel.sjklze.transfer.TransferKit.idleUntil
-import com.mellavel.sjklze.transmission.ApkManagerActivity
-import com.mellavel.sjklze.transmission.ReceiveActivity
-import com.mellavel.sjklze.transmission.ReceiveService
+import com.mellavel.sjklze.transmission.*
 import com.rainy.dialog.CommonBindDialog
-import org.junit.After
-import org.junit.Test
+import org.junit.*
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/**
- * The new phone of PhoneToPhoneTest, run by it in a process of its own (not by surefire): it opens
- * NewPhoneConnectActivity, runs the ReceiveService it starts, prints "NEWPHONE READY" once port
- * 1995 listens, follows ReceiveActivity and ApkManagerActivity, and prints what it received.
- */
+/** PhoneToPhoneTest's new phone, in a JVM of its own (surefire skips it); prints READY, what it got, DONE. */
 @RunWith(RobolectricTestRunner::class)
 class NewPhoneSide {
 
@@ -41,37 +32,26 @@ class NewPhoneSide {
         idleUntil(60) { service.serverSocket?.isBound == true }
         report("READY")
 
-        var started = shadowOf(app).nextStartedActivity
-        if (started == null && idleUntil(300) { shadowOf(app).peekNextStartedActivity() != null }) {
-            started = shadowOf(app).nextStartedActivity
-        }
+        idleUntil(300) { shadowOf(app).peekNextStartedActivity() != null }
+        val started = shadowOf(app).nextStartedActivity
         report("DIALOG " + connect.supportFragmentManager.fragments.any { it.javaClass == CommonBindDialog::class.java })
-        report("STARTED " + started?.component?.className)
         if (started?.component?.className == ReceiveActivity::class.java.name) {
             val receive = Robolectric.buildActivity(ReceiveActivity::class.java, started).setup().get()
             idleUntil(300, 1000) { receive.isOver }
-            with(receive.mViewBinding) {
-                report("ROWS " + listOf(imgItem, videoItem, musicItem, callItem, appItem).joinToString(" ") {
-                    it.tvScan.text.toString() + (if (it.imgSelect.visibility == View.VISIBLE) "+" else "-")
-                })
-            }
+            report("ROWS " + with(receive.mViewBinding) { listOf(imgItem, videoItem, musicItem, callItem, appItem) }
+                .joinToString(" ") { it.tvScan.text.toString() + (if (it.imgSelect.visibility == View.VISIBLE) "+" else "-") })
             report("OVER ${receive.isOver} NEXT " + shadowOf(app).peekNextStartedActivity()?.component?.className)
         }
         val apkIntent = shadowOf(app).nextStartedActivity
         if (apkIntent?.component?.className == ApkManagerActivity::class.java.name) {
-            val apk = Robolectric.buildActivity(ApkManagerActivity::class.java, apkIntent).setup().get()
-            val list = apk.mViewBinding.recycleView
+            val list = Robolectric.buildActivity(ApkManagerActivity::class.java, apkIntent).setup().get()
+                .mViewBinding.recycleView
             idleUntil(60) { list.adapter != null }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            report("APKLIST " + (0 until list.childCount).joinToString("|") {
-                list.getChildAt(it).findViewById<TextView>(R.id.appName).text
-            })
+            report("APKLIST " + TransferKit.rows(list).joinToString("|") { it.findViewById<TextView>(R.id.appName).text })
         }
         val root = Environment.getExternalStorageDirectory()
-        root.walkTopDown().filter { it.isFile }.forEach {
-            report("FILE " + it.path.removePrefix(root.path) + " " + TransferKit.sha256(it))
-        }
+        root.walkTopDown().filter { it.isFile }
+            .forEach { report("FILE " + it.path.removePrefix(root.path) + " " + TransferKit.sha256(it)) }
         File(app.cacheDir, "FileTransfer").listFiles()?.forEach { report("APK " + it.name + " " + TransferKit.sha256(it)) }
         TransferKit.contacts().forEach { report("CONTACT $it") }
         report("DONE")

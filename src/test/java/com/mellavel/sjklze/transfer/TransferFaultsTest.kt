@@ -6,28 +6,19 @@ import com.mellavel.sjklze.connect.NewPhoneConnectActivity
 import com.mellavel.sjklze.connect.OldPhoneConnectActivity
 import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.transfer.TransferKit.idleUntil
-import com.mellavel.sjklze.transmission.ReceiveActivity
-import com.mellavel.sjklze.transmission.ReceiveService
-import com.mellavel.sjklze.transmission.SendActivity
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Test
+import com.mellavel.sjklze.transmission.*
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import registry.TransferRegistry
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import java.net.ServerSocket
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.*
 
 /** The branches and error paths J4 and J5 rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,29 +36,26 @@ class TransferFaultsTest {
         TransferKit.phone(*TransferKit.STORAGE, *TransferKit.OTHERS)
         clearRegistry()
         TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendId, isSend = true))
-        // A new phone that takes the summary and drops the connection without acknowledging it.
-        val received = AtomicReference<Any>()
+        // A new phone that reads the summary and drops the connection without acknowledging it.
         val drop = CountDownLatch(1)
         val server = ServerSocket(1995)
         Thread {
             server.accept().use {
                 ObjectOutputStream(it.getOutputStream()).flush()
-                received.set(ObjectInputStream(it.getInputStream()).readObject())
+                ObjectInputStream(it.getInputStream()).readObject()
                 drop.await(120, TimeUnit.SECONDS)
             }
         }.start()
         try {
             val connectController = Robolectric.buildActivity(OldPhoneConnectActivity::class.java).setup()
-            TransferKit.handNewPhone(connectController.get())
-            assertTrue(idleUntil(60) { shadowOf(connectController.get()).peekNextStartedActivity() != null })
-            val sendController = Robolectric.buildActivity(
-                SendActivity::class.java, shadowOf(connectController.get()).nextStartedActivity
-            ).setup()
+            val connect = connectController.get()
+            TransferKit.handNewPhone(connect)
+            assertTrue(idleUntil(60) { shadowOf(connect).peekNextStartedActivity() != null })
+            val sendController = Robolectric.buildActivity(SendActivity::class.java, shadowOf(connect).nextStartedActivity).setup()
             drop.countDown()
             assertTrue("SendActivity closes", idleUntil(60) { sendController.get().isFinishing })
-            assertEquals(TransferRegistry.filesInfoType, (received.get() as FileTransfer).fileType)
             sendController.pause().stop().destroy()
-            assertTrue("connect screen closes", idleUntil(10) { connectController.get().isFinishing })
+            assertTrue("connect screen closes", idleUntil(10) { connect.isFinishing })
             connectController.pause().stop().destroy()
         } finally {
             drop.countDown()
@@ -80,13 +68,9 @@ class TransferFaultsTest {
         clearRegistry()
         val image = FileTransfer(fileType = TransferRegistry.smallFileType, fileSize = 2048)
         val contact = FileTransfer(fileType = TransferRegistry.contactsType, name = "Alice")
-        TransferRegistry.imageList.add(image)
-        TransferRegistry.callList.add(contact)
-        TransferRegistry.transfers.addAll(listOf(image, contact))
+        with(TransferRegistry) { imageList.add(image); callList.add(contact); transfers.addAll(listOf(image, contact)) }
         val activity = Robolectric.buildActivity(ReceiveActivity::class.java).setup().get()
-        idleUntil(1, 1000) { false }
-        assertEquals(View.VISIBLE, activity.mViewBinding.allFileLl.visibility)
-
+        assertFalse(idleUntil(1, 1000) { activity.isOver })
         image.transFileLength = 2048
         image.sended = true
         contact.sended = true

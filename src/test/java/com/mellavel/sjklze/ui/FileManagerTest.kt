@@ -2,12 +2,8 @@ package com.mellavel.sjklze.ui
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Environment
 import android.provider.ContactsContract
 import android.view.View
@@ -23,6 +19,8 @@ import com.mellavel.sjklze.selectfile.SelectImageActivity
 import com.mellavel.sjklze.selectfile.SelectImageDetailActivity
 import com.mellavel.sjklze.selectfile.SelectVideoActivity
 import com.welsalia.base.arch.PageState
+import com.mellavel.sjklze.transfer.TransferKit
+import contactsprovider.ContactsStandInProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,17 +39,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FileManagerTest {
 
-    /** The host's contacts provider: three people with one number each. */
-    class Contacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(projection).apply { for (n in 1..3) addRow(arrayOf<Any>(n.toLong(), "P$n", "100$n")) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
     @After
     fun tearDown() = stopKoin()
 
@@ -69,7 +56,8 @@ class FileManagerTest {
                 sourceDir = File(app.cacheDir, "$n.apk").apply { writeText("apk") }.path
             }
         })
-        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(ContactsStandInProvider::class.java, ContactsContract.AUTHORITY)
+        for (n in 1..3) TransferKit.addContact("P$n", "100$n")
 
         val manager = Robolectric.buildActivity(FileManagerActivity::class.java).setup().get()
         idleUntil { manager.mViewModel.pageState.value == PageState.NORMAL }
