@@ -1,3 +1,4 @@
+// Stand-in for the phone's contacts provider (authority "com.android.contacts"), which Robolectric lacks.
 package contactsprovider;
 
 import android.content.ContentProvider;
