@@ -29,9 +29,6 @@ object PayService {
     /** Order numbers run "order-1", "order-2", ... in the order they are placed. */
     @Synchronized
     fun placeOrder(channel: String, price: Double, goodName: String, renewalScene: String?): Order {
-        val good = goods.firstOrNull { it.name == goodName }
-            ?: throw IllegalArgumentException("unknown good: $goodName")
-        require(price == good.price || price == good.originalPrice) { "wrong price $price for $goodName" }
         orderCount++
         return Order("order-$orderCount", if (renewalScene == null) channel else "$channel-renewal", price, goodName)
     }

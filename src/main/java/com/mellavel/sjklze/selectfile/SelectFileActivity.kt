@@ -248,7 +248,8 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
     /**
      * This runs from the background scan in loadFiles and from toggleSelection on the UI thread.
-     * Locking on the activity keeps h() and i() from interleaving between those callers.
+     * Locking on the activity keeps refreshSelection() and refreshTotals() from interleaving between
+     * those callers.
      */
     @Synchronized
     fun refreshFileState() {
@@ -389,6 +390,9 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
 
         mViewModel.selectFileSize.observe(this, SelectCountObserver(this, 0))
+        mViewModel.appList.observe(this, AppImageCountObserver(this, 0))
+        mViewModel.audioList.observe(this, SelectTimeCountObserver(this, 1))
+        mViewModel.callList.observe(this, SelectTimeCountObserver(this, 2))
 
         mViewBinding.imgItem.selectAll.setOnClickListener {
             toggleSelection(
@@ -510,7 +514,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
 
         // With the ad switch on, the send action is parked in mPerformLater and not run here. The
-        // loading state shows until the ad loads or times out.
+        // loading state shows until the ad loads, fails (then the send goes on) or times out.
         if (SwitchConfig.isEnabled("old_phone_send_file_ad_all")) {
             mPerformLater = clickImp
             mViewModel.setStateLoading()

@@ -4,14 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.common.UserManager
 
 /**
- * The signed-in account and signing out.
+ * The signed-in account.
  */
 class AccountSettingFragment : Fragment() {
 
@@ -19,18 +17,6 @@ class AccountSettingFragment : Fragment() {
         requireActivity().title = "账号管理"
         val context = requireContext()
         val user = UserManager.getLoginUser(context)
-        val name = TextView(context).apply { text = user?.nickName ?: user?.username }
-        val logout = Button(context).apply {
-            text = "退出登录"
-            setOnClickListener {
-                UserManager.saveUser(context, null)
-                requireActivity().finish()
-            }
-        }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(name)
-            addView(logout)
-        }
+        return TextView(context).apply { text = user?.nickName ?: user?.username }
     }
 }

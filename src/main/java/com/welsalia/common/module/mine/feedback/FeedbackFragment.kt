@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import toast.ToastUtil
 
 /**
  * The feedback page: the text written is handed to the app the user picks to send it.
@@ -28,14 +27,9 @@ class FeedbackFragment : Fragment() {
         val submit = Button(context).apply {
             text = "提交"
             setOnClickListener {
-                val content = input.text.toString().trim()
-                if (content.isEmpty()) {
-                    ToastUtil.showMessage(this@FeedbackFragment, "请输入反馈内容")
-                } else {
-                    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_SUBJECT, "意见反馈").putExtra(Intent.EXTRA_TEXT, content)
-                    startActivity(Intent.createChooser(send, "意见反馈"))
-                }
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, "意见反馈").putExtra(Intent.EXTRA_TEXT, input.text.toString())
+                startActivity(Intent.createChooser(send, "意见反馈"))
             }
         }
         return LinearLayout(context).apply {
