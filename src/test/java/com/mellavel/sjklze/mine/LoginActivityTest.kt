@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.mellavel.sjklze.LoginActivity
 import com.mellavel.sjklze.R
 import com.mellavel.sjklze.databinding.LoginActivityBinding
+import com.mellavel.sjklze.ui.follow
 import com.welsalia.common.UserManager
 import org.junit.After
 import org.junit.Assert.*
@@ -28,7 +29,7 @@ class LoginActivityTest {
     fun agreeTogglesAndWeChatSignsNobodyIn() {
         val (main, mine) = openMineTab()
         (mine.binding.imgHead.parent as ViewGroup).performClick()
-        val page = follow(main) as LoginActivity
+        val page = follow(main, LoginActivity::class.java)
         val b = DataBindingUtil.findBinding<LoginActivityBinding>(page.findViewById(R.id.tv_user))!!
         val agree = (b.tvUser.parent as ViewGroup).getChildAt(0) as ImageView
         fun shows(res: Int) = assertEquals(

@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import com.mellavel.sjklze.ui.follow
+import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
@@ -46,12 +48,12 @@ class MineFragmentTest {
             Triple(b.userInfo, UrlConfig.getUserUrl(), "用户协议"),
         )) {
             row.root.performClick()
-            val web = follow(main)
+            val web = follow(main, FragmentHostActivity::class.java)
             assertEquals(title, web.title)
             assertEquals(url, shadowOf(hosted(web).requireView() as WebView).lastLoadedUrl)
         }
         b.feed.root.performClick()
-        assertTrue(hosted(follow(main)) is FeedbackFragment)
+        assertTrue(hosted(follow(main, FragmentHostActivity::class.java)) is FeedbackFragment)
     }
 
     @Test
@@ -63,7 +65,7 @@ class MineFragmentTest {
         b.openVipBtn.performClick()
         assertNull(shadowOf(main).nextStartedActivity)
         b.account.root.performClick()
-        assertTrue(hosted(follow(main)) is AccountSettingFragment)
+        assertTrue(hosted(follow(main, FragmentHostActivity::class.java)) is AccountSettingFragment)
         (mine.viewModel as AhzyMineViewModel).hasNewVersion.value = true
         b.version.root.performClick()
         ShadowLooper.idleMainLooper()

@@ -2,6 +2,7 @@ package com.mellavel.sjklze.mine
 
 import android.Manifest.permission.*
 import com.mellavel.sjklze.permission.PermissionActivity
+import com.mellavel.sjklze.ui.follow
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -23,7 +24,7 @@ class PermissionActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*granted)
         val (main, mine) = openMineTab()
         mine.binding.permission.root.performClick()
-        return follow(main) as PermissionActivity
+        return follow(main, PermissionActivity::class.java)
     }
 
     @Test

@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingUtil
 import billing.PayService
 import com.mellavel.sjklze.LoginActivity
 import com.mellavel.sjklze.databinding.VipFragmentBinding
+import com.mellavel.sjklze.ui.follow
 import com.mellavel.sjklze.vip.VipFragment
+import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.data.bean.User
@@ -38,7 +40,7 @@ class VipFragmentTest {
     private fun open() {
         val (main, mine) = openMineTab()
         mine.binding.openVipBtn.performClick()
-        page = follow(main)
+        page = follow(main, FragmentHostActivity::class.java)
         vip = hosted(page) as VipFragment
         b = DataBindingUtil.getBinding(vip.requireView())!!
         b.priceRv.measure(View.MeasureSpec.EXACTLY or 1080, 0)

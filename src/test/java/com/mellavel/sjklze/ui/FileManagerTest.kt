@@ -18,9 +18,11 @@ import com.mellavel.sjklze.selectfile.SelectCallActivity
 import com.mellavel.sjklze.selectfile.SelectImageActivity
 import com.mellavel.sjklze.selectfile.SelectImageDetailActivity
 import com.mellavel.sjklze.selectfile.SelectVideoActivity
-import com.welsalia.base.arch.PageState
 import com.mellavel.sjklze.transfer.TransferKit
+import com.mellavel.sjklze.transfer.TransferKit.idleUntil
+import com.welsalia.base.arch.PageState
 import contactsprovider.ContactsStandInProvider
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 
 /** J8 FileManagerActivity's rows and J9 the pickers they open. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +61,7 @@ class FileManagerTest {
         for (n in 1..3) TransferKit.addContact("P$n", "100$n")
 
         val manager = Robolectric.buildActivity(FileManagerActivity::class.java).setup().get()
-        idleUntil { manager.mViewModel.pageState.value == PageState.NORMAL }
+        assertTrue(idleUntil(10) { manager.mViewModel.pageState.value == PageState.NORMAL })
         val b = manager.mViewBinding
         val rows = listOf(
             b.imgItem to SelectImageActivity::class.java, b.videoItem to SelectVideoActivity::class.java,
@@ -95,7 +96,7 @@ class FileManagerTest {
     /** Taps the first two of the picker's three rows, checks the marks, and leaves with back or confirm. */
     private fun pickTwo(picker: Activity, byBackKey: Boolean, marks: List<Boolean>) {
         val list = picker.findViewById<RecyclerView>(R.id.recycle_view)
-        idleUntil { list.adapter?.itemCount == 3 }
+        assertTrue(idleUntil(10) { list.adapter?.itemCount == 3 })
         layout(list)
         for (i in 0..1) list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
         layout(list)

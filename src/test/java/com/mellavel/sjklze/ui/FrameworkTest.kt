@@ -2,6 +2,7 @@ package com.mellavel.sjklze.ui
 
 import com.mellavel.sjklze.connect.NewPhoneConnectActivity
 import com.mellavel.sjklze.selectfile.SelectFileActivity
+import com.mellavel.sjklze.transfer.TransferKit.idleUntil
 import com.welsalia.base.arch.PageState
 import event.ClientStartEvent
 import org.greenrobot.eventbus.EventBus
@@ -44,7 +45,7 @@ class FrameworkTest {
             assertEquals(PageState.LOADING, activity.mViewModel.pageState.value)
             assertTrue(ShadowDialog.getLatestDialog().isShowing)
         }
-        idleUntil { activity.mViewModel.pageState.value == PageState.NORMAL }
+        assertTrue(idleUntil(10) { activity.mViewModel.pageState.value == PageState.NORMAL })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

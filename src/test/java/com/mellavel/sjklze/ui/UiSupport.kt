@@ -42,15 +42,6 @@ fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
     return Robolectric.buildActivity(cls, intent).setup().get().also { ShadowLooper.idleMainLooper() }
 }
 
-/** Runs the main looper until [done] holds: for work the screens hand to background threads. */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(5)
-    }
-}
 
 fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
