@@ -357,7 +357,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
         mViewModel.imageSelect.observe(this) {
             with(mViewBinding) {
-                imgItem.tvScan.text = "${mViewModel.imageList.value}/${it}"
+                imgItem.tvScan.text = "${mViewModel.imageList.value ?: 0}/${it}"
                 imgItem.imgSelect.visibility =
                     if (mViewModel.imageList.value == it) View.VISIBLE else View.GONE
             }

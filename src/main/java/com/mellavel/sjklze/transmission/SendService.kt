@@ -107,12 +107,10 @@ class SendService : Service() {
         // Runs on the pool thread and sends every selected transfer in registry order, waiting for
         // one FileTransEnd after each.
         private fun runSendClient(instance: SendService, ip: String) {
-            if (null == instance.socket) {
-                instance.socket = Socket()
-            }
-            // A socket already connected by runConnect is reused as it is.
-            if (instance.socket?.isConnected == false) {
-                instance.socket?.connect(InetSocketAddress(ip, 1995), 0)
+            // runConnect ran first on this pool thread: the socket it connected is reused as it is;
+            // one it could not connect has already posted ConnectErrorEvent, so nothing is sent.
+            if (instance.socket?.isConnected != true) {
+                return
             }
             instance.socket?.sendBufferSize = 512000
             instance.socket?.receiveBufferSize = 512000
@@ -272,6 +270,7 @@ class SendService : Service() {
         if (intent != null) {
             val ip = intent.getStringExtra(SOCKET_IP)
             if (ip != null) {
+                connect(ip)
                 sendClient(ip)
             }
         }

@@ -71,6 +71,8 @@ class SelectFileTest {
     fun withoutStoragePermissionNoFileIsScannedAndStorageIsAsked() {
         val activity = open(*TransferKit.OTHERS)
         idleUntil(1) { false }
+        // Behind the dialog, before any scan.
+        assertEquals(listOf("0/0", "0/0", "0/0", "0/0", "0/0"), activity.rows())
         val buttons = activity.supportFragmentManager.fragments.single { it is SweetDialog }.requireView() as ViewGroup
         (0 until buttons.childCount).map { buttons.getChildAt(it) as Button }.single { it.text == "确定" }.performClick()
         val request = shadowOf(activity).lastRequestedPermission

@@ -7,8 +7,11 @@ import com.mellavel.sjklze.connect.OldPhoneConnectActivity
 import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.transfer.TransferKit.idleUntil
 import com.mellavel.sjklze.transmission.*
+import event.ConnectErrorEvent
 import org.junit.*
 import org.junit.Assert.*
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.*
@@ -60,6 +63,35 @@ class TransferFaultsTest {
         } finally {
             drop.countDown()
             server.close()
+        }
+    }
+
+    class ConnectErrors {
+        val posted = CopyOnWriteArrayList<ConnectErrorEvent>()
+        @Subscribe
+        fun on(event: ConnectErrorEvent) { posted.add(event) }
+    }
+
+    @Test
+    fun aNewPhoneThatCannotBeReachedPostsConnectErrorAndOpensNoSendActivity() {
+        TransferKit.phone(*TransferKit.STORAGE, *TransferKit.OTHERS)
+        clearRegistry()
+        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendId, isSend = true))
+        val uncaught = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        val errors = ConnectErrors().also { EventBus.getDefault().register(it) }
+        try {
+            val connect = Robolectric.buildActivity(OldPhoneConnectActivity::class.java).setup().get()
+            // Resolved at 127.0.0.1:1995, where nothing listens.
+            TransferKit.handNewPhone(connect)
+            assertTrue("ConnectErrorEvent", idleUntil(10) { errors.posted.isNotEmpty() || uncaught.isNotEmpty() })
+            idleUntil(1) { false }
+            assertEquals(listOf<Throwable>(), uncaught)
+            assertNull(shadowOf(connect).peekNextStartedActivity())
+        } finally {
+            EventBus.getDefault().unregister(errors)
+            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
 
