@@ -22,12 +22,13 @@ class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, O
     val handler = Handler(Looper.getMainLooper())
     var discoveryListener: NsdDiscoveryListener? = null
     /**
-     * Each run builds a fresh listener, starts another discovery and schedules itself 1000 ms
-     * later; it keeps repeating until onDestroy clears the handler.
+     * Each run stops the discovery before it, builds a fresh listener, starts another discovery
+     * and schedules itself 1000 ms later; it keeps repeating until onDestroy clears the handler.
      */
     private val discoveryRunnable: Runnable = object : Runnable {
         override fun run() {
             val nsdManager = getSystemService(NSD_SERVICE) as NsdManager
+            stopDiscovery(nsdManager)
             discoveryListener = NsdDiscoveryListener(this@OldPhoneConnectActivity, nsdManager)
             nsdManager?.discoverServices(
                 "_http._tcp",
@@ -73,12 +74,23 @@ class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, O
     }
 
     /**
+     * Stopping a discovery that is already stopped throws; that error is ignored.
+     */
+    private fun stopDiscovery(nsdManager: NsdManager) {
+        try {
+            discoveryListener?.let { nsdManager.stopServiceDiscovery(it) }
+        } catch (ignore: Exception) {
+        }
+    }
+
+    /**
      * removeCallbacksAndMessages(null) drops the pending discovery run so it stops rescheduling;
-     * the send service ends with this screen.
+     * the running discovery and the send service end with this screen.
      */
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
+        stopDiscovery(getSystemService(NSD_SERVICE) as NsdManager)
         stopService(Intent(this@OldPhoneConnectActivity, SendService::class.java))
         discoveryListener = null
     }

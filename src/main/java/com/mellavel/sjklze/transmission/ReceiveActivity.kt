@@ -146,7 +146,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         }
 
         // The first scan runs one second after creation. The runnable then reposts itself, so
-        // scanAll keeps repeating every second.
+        // scanAll repeats every second until onDestroy removes it.
         handler.postDelayed(runnable, 1000)
         mViewModel.initData()
 
@@ -190,6 +190,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         EventBus.getDefault().post(ActivityDestroyedEvent(System.currentTimeMillis()))
     }
 

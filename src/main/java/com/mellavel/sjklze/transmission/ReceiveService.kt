@@ -21,11 +21,15 @@ import event.ClientStartEvent
 import event.SocketConnectEvent
 import org.greenrobot.eventbus.EventBus
 import registry.TransferRegistry
+import java.io.EOFException
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
+import java.io.InvalidClassException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.io.ObjectStreamClass
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -125,6 +129,8 @@ class ReceiveService : Service() {
                 serverSocket!!.bind(InetSocketAddress(1995))
                 serverSocket?.setReuseAddress(true)
                 val client: Socket? = serverSocket?.accept()
+                // One sender a session: the port stops listening once it is accepted.
+                serverSocket?.close()
 
                 client?.setSendBufferSize(512000)
                 client?.setReceiveBufferSize(512000)
@@ -133,7 +139,7 @@ class ReceiveService : Service() {
                 clientInputStream = client?.getInputStream()
                 outputStream = client?.getOutputStream()
                 objectOutputStream = ObjectOutputStream(outputStream)
-                objectInputStream = ObjectInputStream(clientInputStream)
+                objectInputStream = openInput(clientInputStream, FileTransfer::class.java, ArrayList::class.java)
 
                 EventBus.getDefault().post(ConnectedEvent())
 
@@ -166,6 +172,10 @@ class ReceiveService : Service() {
                 }
             } catch (e: Exception) {
                 e.message
+                // The session is over: the sender is let go and a later start command listens again.
+                clientInputStream?.close()
+                serverSocket?.close()
+                isConnect = false
                 EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                 return@execute
             }
@@ -196,7 +206,7 @@ class ReceiveService : Service() {
                 clientInputStream = client?.getInputStream()
                 outputStream = client?.getOutputStream()
                 objectOutputStream = ObjectOutputStream(outputStream)
-                objectInputStream = ObjectInputStream(clientInputStream)
+                objectInputStream = openInput(clientInputStream, FileTransfer::class.java, ArrayList::class.java)
 
                 readLock.signal()
             } catch (e: Exception) {
@@ -277,10 +287,14 @@ class ReceiveService : Service() {
 
     private fun writeSmallFile(fileTransfer: FileTransfer) {
 
-        val pathName = Environment.getExternalStorageDirectory().getPath() +
+        val root = Environment.getExternalStorageDirectory()
+        val pathName = root.getPath() +
                 fileTransfer.newFilePath
 
         val file = File(pathName)
+        if (!file.canonicalPath.startsWith(root.canonicalPath + File.separator)) {
+            throw IOException("Outside external storage: $pathName")
+        }
         val parent = File(file.parent)
 
         if (!parent.exists()) {
@@ -315,7 +329,10 @@ class ReceiveService : Service() {
 
                         fos.write(buf, 0, temp)
                     } else {
-                        break
+                        // The stream ended before the announced length: no partial file is kept.
+                        fos.close()
+                        file.delete()
+                        throw EOFException(file.path)
                     }
                 }
 
@@ -335,6 +352,9 @@ class ReceiveService : Service() {
     private fun writeApp(fileTransfer: FileTransfer) {
         val dir = File(cacheDir, "FileTransfer")
         val file = File(dir, fileTransfer.appName + ".apk")
+        if (!file.canonicalPath.startsWith(dir.canonicalPath + File.separator)) {
+            throw IOException("Outside ${dir.path}: ${fileTransfer.appName}")
+        }
 
         val parent = File(file.parent)
 
@@ -366,7 +386,10 @@ class ReceiveService : Service() {
 
                         fos.write(buf, 0, temp)
                     } else {
-                        break
+                        // The stream ended before the announced length: no partial file is kept.
+                        fos.close()
+                        file.delete()
+                        throw EOFException(file.path)
                     }
                 }
             }
@@ -472,7 +495,7 @@ class ReceiveService : Service() {
                 val client: Socket? = heartSocket?.accept()
 
                 heartInputStream = client?.getInputStream()
-                heartObjectInputStream = ObjectInputStream(heartInputStream)
+                heartObjectInputStream = openInput(heartInputStream, HeartMessage::class.java)
 
                 client?.soTimeout = 3 * 1000
 
@@ -495,6 +518,18 @@ class ReceiveService : Service() {
 
         val CONNECT = "CONNECT"
 
+        // Only the [allowed] classes and java.lang ones are resolved; any other class name in the
+        // stream throws InvalidClassException before an object of it is built.
+        private fun openInput(input: InputStream?, vararg allowed: Class<*>): ObjectInputStream =
+            object : ObjectInputStream(input) {
+                override fun resolveClass(desc: ObjectStreamClass): Class<*> {
+                    val name = desc.name
+                    if (allowed.none { it.name == name } && !name.startsWith("java.lang.")) {
+                        throw InvalidClassException(name, "Unexpected class in stream")
+                    }
+                    return super.resolveClass(desc)
+                }
+            }
     }
 
 }

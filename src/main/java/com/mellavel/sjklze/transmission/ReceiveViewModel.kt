@@ -80,8 +80,8 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
 
         sendFileSizeLiveData.value = FileSizeFormatter.formatSize(sendFileSize)
         // Percentage of the selected bytes sent so far. For example, 25 MB sent of 100 MB gives
-        // 25.0.
-        val progress = (sendFileSize / allFileSize.toDouble() * 100).toFloat()
+        // 25.0. With nothing to size (allFileSize 0) it stays 0.
+        val progress = if (allFileSize == 0L) 0f else (sendFileSize / allFileSize.toDouble() * 100).toFloat()
         progressLiveData.value = progress
     }
 

@@ -187,6 +187,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         // Posts the destroy time so listeners on the bus know this screen is gone.
         EventBus.getDefault().post(ActivityDestroyedEvent(System.currentTimeMillis()))
     }
@@ -207,7 +208,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     val runnable = object : Runnable {
         override fun run() {
             mViewModel.scanAll()
-            // Re-posting itself makes the scan repeat every second while the handler holds it.
+            // Re-posting itself makes the scan repeat every second until onDestroy removes it.
             handler.postDelayed(this, 1000)
         }
 

@@ -63,6 +63,9 @@ class SendService : Service() {
     var readLock = lock.newCondition()
     var writeLock = lock.newCondition()
 
+    /** Set by pauseTrans and cleared by restoreTrans, under [lock]. */
+    var paused = false
+
 
     companion object {
         const val SOCKET_IP = "ADDRESS"
@@ -125,6 +128,13 @@ class SendService : Service() {
                 // and one SocketConnectEvent is posted.
                 for (transfer in TransferRegistry.transfers)  {
                     if (transfer.select) {
+                        // While paused, the next transfer waits for restoreTrans.
+                        instance.lock.lock()
+                        try {
+                            while (instance.paused) instance.writeLock.await()
+                        } finally {
+                            instance.lock.unlock()
+                        }
                         if (transfer.fileType == TransferRegistry.smallFileType) {
                             instance.senSmallFile(transfer)
                         }
@@ -289,14 +299,12 @@ class SendService : Service() {
     }
 
     /**
-     * The caller blocks until readLock is signalled and then until writeLock is signalled; each
-     * await releases the lock while waiting.
+     * The send loop stops before its next transfer; the caller does not wait.
      */
     fun pauseTrans() {
         lock.lock()
         try {
-            readLock.await()
-            writeLock.await()
+            paused = true
         } finally {
             lock.unlock()
         }
@@ -308,6 +316,7 @@ class SendService : Service() {
     fun restoreTrans() {
         lock.lock()
         try {
+            paused = false
             readLock.signal()
             writeLock.signal()
         } finally {

@@ -73,8 +73,8 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         callOver.value = cal
         allOver.value = image && audio && video && cal && call
         sendFileSizeLiveData.value = FileSizeFormatter.formatSize(sendFileSize)
-        // With 50 MB sent of 200 MB this is 25f. If allFileSize is 0, 0.0/0 gives NaN.
-        val progress = (sendFileSize.toDouble() / allFileSize) * 100
+        // With 50 MB sent of 200 MB this is 25f. With nothing to size (allFileSize 0) it stays 0.
+        val progress = if (allFileSize == 0L) 0.0 else (sendFileSize.toDouble() / allFileSize) * 100
         progressLiveData.value = progress.toFloat()
     }
 

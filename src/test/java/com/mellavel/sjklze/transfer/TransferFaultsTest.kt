@@ -1,9 +1,14 @@
 package com.mellavel.sjklze.transfer
 
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.nsd.NsdManager
+import android.os.Environment
+import android.os.Looper
 import android.view.View
 import com.mellavel.sjklze.connect.NewPhoneConnectActivity
 import com.mellavel.sjklze.connect.OldPhoneConnectActivity
+import com.mellavel.sjklze.module.FileTransEnd
 import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.transfer.TransferKit.idleUntil
 import com.mellavel.sjklze.transmission.*
@@ -20,7 +25,10 @@ import org.robolectric.shadows.ShadowToast
 import registry.TransferRegistry
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.io.File
 import java.net.ServerSocket
+import java.net.Socket
+import java.time.Duration
 import java.util.concurrent.*
 
 /** The branches and error paths J4 and J5 rest on. */
@@ -114,6 +122,78 @@ class TransferFaultsTest {
             assertEquals(100f, progressBar.progress, 0.01f)
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun leftScreensStopTheirDiscoveryAndScans() {
+        val nsd = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NsdManager::class.java))
+        val connectController = Robolectric.buildActivity(OldPhoneConnectActivity::class.java).setup()
+        val first = connectController.get().discoveryListener!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val last = connectController.get().discoveryListener!!
+        assertNull("an earlier discovery is stopped", nsd.getDiscoveryListenerServiceType(first))
+        connectController.pause().stop().destroy()
+        assertNull("the last discovery ends with the screen", nsd.getDiscoveryListenerServiceType(last))
+
+        val send = Robolectric.buildActivity(SendActivity::class.java).setup()
+        val receive = Robolectric.buildActivity(ReceiveActivity::class.java).setup()
+        send.pause().stop().destroy()
+        receive.pause().stop().destroy()
+        assertFalse(send.get().handler.hasCallbacks(send.get().runnable))
+        assertFalse(receive.get().handler.hasCallbacks(receive.get().runnable))
+    }
+
+    @Test
+    fun aSenderLostMidFileLeavesNoFileAndTheNewPhoneListensAgain() {
+        clearRegistry()
+        val start = Intent().putExtra(ReceiveService.CONNECT, true)
+        val service = Robolectric.buildService(ReceiveService::class.java, start).create().startCommand(0, 1).get()
+        fun listening() = idleUntil(10) { service.serverSocket?.let { it.isBound && !it.isClosed } == true }
+        assertTrue(listening())
+        Socket("127.0.0.1", 1995).use {
+            ObjectOutputStream(it.getOutputStream()).apply {
+                writeObject(FileTransfer(fileType = TransferRegistry.smallFileType).apply {
+                    newFilePath = "/DCIM/part.jpg"; fileLength = 1000
+                })
+                flush()
+            }
+            it.getOutputStream().write(ByteArray(500))
+        }
+        assertTrue("the session ends", idleUntil(10) { !service.isConnect })
+        assertFalse(File(Environment.getExternalStorageDirectory(), "DCIM/part.jpg").exists())
+
+        service.onStartCommand(start, 0, 2)
+        assertTrue(listening())
+        Socket("127.0.0.1", 1995).use {
+            it.soTimeout = 10_000
+            ObjectOutputStream(it.getOutputStream()).apply { writeObject(FileTransfer()); flush() }
+            assertTrue(ObjectInputStream(it.getInputStream()).readObject() is FileTransEnd)
+        }
+        // The session's end is posted to the main thread before the next test.
+        idleUntil(1) { false }
+    }
+
+    @Test
+    fun aPausedSendWaitsForRestore() {
+        clearRegistry()
+        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendId, isSend = true))
+        ServerSocket(1995).use { server ->
+            val start = Intent().putExtra(SendService.SOCKET_IP, "127.0.0.1")
+            val controller = Robolectric.buildService(SendService::class.java, start).create()
+            val service = controller.get()
+            CompletableFuture.runAsync { service.pauseTrans() }.get(5, TimeUnit.SECONDS)
+            controller.startCommand(0, 1)
+            server.accept().use { peer ->
+                val input = ObjectInputStream(peer.getInputStream())
+                Thread.sleep(1000)
+                assertEquals("nothing is sent while paused", 0, peer.getInputStream().available())
+                service.restoreTrans()
+                peer.soTimeout = 10_000
+                assertTrue(input.readObject() is FileTransfer)
+            }
+            controller.destroy()
+            idleUntil(1) { false }
+        }
     }
 
     @Test
