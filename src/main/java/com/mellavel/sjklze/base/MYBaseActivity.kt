@@ -26,16 +26,18 @@ import statusbar.StatusBarHelper
 abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActivity<V, VM>(), TabChangeListener {
 
     private var mInterstitialAdHelper: InterstitialAdHelper? = null
+    private var mInterstitialCallback: (() -> Unit)? = null
     private var mRewardAdHelper: FileListObserver? = null
+    private var mRewardCallback: (() -> Unit)? = null
     private var mRewardFlag = false
     private var mPageState: PageState = PageState.FOREGROUND
     private val loadDialog by lazy { DialogHolder() }
 
 
     fun showRewardAd(callback: (() -> Unit)? = null) {
+        mRewardCallback = callback
         if (mRewardAdHelper == null) {
-            // Built only on the first call, so a close always runs the callback passed to that
-            // first call.
+            // Built only on the first call; a close runs the callback passed to the latest call.
             mRewardAdHelper = FileListObserver(this, this, object : FileCountObserver() {
 
                 override fun onReward(atAdInfo: ATAdInfo?) {
@@ -43,11 +45,13 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
                 }
 
                 override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo?) {
-                    // The callback runs only if onReward fired after the last load. Otherwise a
-                    // toast asks the user to watch to the end.
+                    // The callback runs, 500 ms later, only if onReward fired after the last load.
+                    // Otherwise a toast asks the user to watch to the end.
                     if (mRewardFlag) {
-                        this@MYBaseActivity.launch { delay(500) }
-                        callback?.invoke()
+                        this@MYBaseActivity.launch {
+                            delay(500)
+                            mRewardCallback?.invoke()
+                        }
                     } else {
                         ToastUtil.show(this@MYBaseActivity, "请坚持看完哟,否则无法使用该功能!~")
                     }
@@ -137,24 +141,29 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
 
 
     open fun showAllInterstitial(callback: (() -> Unit)? = null) {
+        mInterstitialCallback = callback
         if (mInterstitialAdHelper == null) {
-            mInterstitialAdHelper = InterstitialAdHelper(this, this, object : SimpleInterstitialAdListener() {
-                override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
-                    callback?.invoke()
-                }
-            })
+            mInterstitialAdHelper = InterstitialAdHelper(this, this, mInterstitialListener)
         }
         // Width is 80% of the decor view, multiplied before dividing: 1080 * 8 / 10 = 864.
         mInterstitialAdHelper?.show("YOUR_INTERSTITIAL_PLACEMENT_ID", (window.decorView.width * 8 / 10), null)
     }
 
     open fun showHalfInterstitial() {
+        // This shares mInterstitialAdHelper with showAllInterstitial, but its close runs no
+        // callback.
+        mInterstitialCallback = null
         if (mInterstitialAdHelper == null) {
-            // This shares mInterstitialAdHelper with showAllInterstitial. If created here, it has
-            // no close callback. If already created there, it keeps that callback.
-            mInterstitialAdHelper = InterstitialAdHelper(this, this, null)
+            mInterstitialAdHelper = InterstitialAdHelper(this, this, mInterstitialListener)
         }
         mInterstitialAdHelper?.show("YOUR_HALF_INTERSTITIAL_PLACEMENT_ID", (window.decorView.width * 8 / 10), null)
+    }
+
+    /** Closing an interstitial runs the callback of the latest show. */
+    private val mInterstitialListener = object : SimpleInterstitialAdListener() {
+        override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
+            mInterstitialCallback?.invoke()
+        }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.mellavel.sjklze.ui
 
 import com.mellavel.sjklze.connect.NewPhoneConnectActivity
+import com.mellavel.sjklze.selectfile.SelectAudioActivity
 import com.mellavel.sjklze.selectfile.SelectFileActivity
 import com.mellavel.sjklze.transfer.TransferKit.idleUntil
 import com.welsalia.base.arch.PageState
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import registry.TransferRegistry
 
-/** Issue 4: a view model with isNeedEventBus hears the bus while it lives; the loading state of a scan. */
+/**
+ * Issue 4: a view model with isNeedEventBus hears the bus while it lives; the loading state of a scan.
+ * A closed interstitial runs the callback of the show that asked for it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FrameworkTest {
 
@@ -47,5 +51,18 @@ class FrameworkTest {
         }
         assertTrue(idleUntil(10) { activity.mViewModel.pageState.value == PageState.NORMAL })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun interstitialCloseRunsTheCallbackOfItsOwnShow() {
+        val closed = ArrayList<String>()
+        val page = Robolectric.buildActivity(SelectAudioActivity::class.java).setup().get()
+        page.showAllInterstitial { closed += "first" }
+        page.showAllInterstitial { closed += "second" }
+        page.showHalfInterstitial()
+        val halfFirst = Robolectric.buildActivity(SelectAudioActivity::class.java).setup().get()
+        halfFirst.showHalfInterstitial()
+        halfFirst.showAllInterstitial { closed += "after half" }
+        assertEquals(listOf("first", "second", "after half"), closed)
     }
 }
