@@ -139,6 +139,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Tab
         super.onPause()
         pageState = PageState.BACKGROUND
         interstitialAd?.destroy()
+        // The next show builds a new helper instead of reusing the destroyed one.
+        interstitialAd = null
     }
 
     override fun onResume() {
