@@ -20,7 +20,6 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import registry.TransferRegistry
 import nativead.NativeAdHelper
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -304,8 +303,9 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
     fun loadAllSources() {
         mViewModel.setStateLoading()
         // Loading runs on Dispatchers.Default. Dialog text is set through runOnUiThread because it
-        // is issued from that thread. setStateNormal runs back on Main only after the await.
-        GlobalScope.launch(Dispatchers.Main) {
+        // is issued from that thread. setStateNormal runs back on Main only after the await. The
+        // page's scope ends the load with the page.
+        launch {
             withContext(Dispatchers.Default) {
                 async {
                     // Only scan the sources whose permission has been granted

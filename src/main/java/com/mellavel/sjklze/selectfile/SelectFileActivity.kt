@@ -18,12 +18,12 @@ import com.mellavel.sjklze.module.FileTransfer
 import com.welsalia.base.util.ActivityStarter
 import com.welsalia.common.util.SwitchConfig
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import com.welsalia.topon.module.interstitial.InterstitialAdIsReadyListener
 import com.welsalia.topon.module.interstitial.InterstitialLoadCallback
+import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
+import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.rainy.dialog.buildDialog
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -190,7 +190,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
     fun loadFiles() {
         mViewModel.setStateLoading()
-        GlobalScope.launch(Dispatchers.Main) {
+        launch {
             withContext(Dispatchers.Default) {
                 async {
                     if (EasyPermissions.hasPermissions(
@@ -514,7 +514,8 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
 
         // With the ad switch on, the send action is parked in mPerformLater and not run here. The
-        // loading state shows until the ad loads, fails (then the send goes on) or times out.
+        // loading state shows until the ad loads, fails or times out; the send goes on when the
+        // load fails or the ad is closed.
         if (SwitchConfig.isEnabled("old_phone_send_file_ad_all")) {
             mPerformLater = clickImp
             mViewModel.setStateLoading()
@@ -637,15 +638,10 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         InterstitialAdHelper(
             this,
             this@SelectFileActivity,
-            object : InterstitialAdIsReadyListener {
-                override fun notReady(adapterClassName: String, adError: AdError) {
-
+            object : SimpleInterstitialAdListener() {
+                override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
+                    mPerformLater?.invoke()
                 }
-
-                override fun isReady(adapterClassName: String) {
-
-                }
-
             }
         )
     }
