@@ -518,18 +518,19 @@ class ReceiveService : Service() {
 
         val CONNECT = "CONNECT"
 
-        // Only the [allowed] classes and java.lang ones are resolved; any other class name in the
-        // stream throws InvalidClassException before an object of it is built.
-        private fun openInput(input: InputStream?, vararg allowed: Class<*>): ObjectInputStream =
-            object : ObjectInputStream(input) {
-                override fun resolveClass(desc: ObjectStreamClass): Class<*> {
-                    val name = desc.name
-                    if (allowed.none { it.name == name } && !name.startsWith("java.lang.")) {
-                        throw InvalidClassException(name, "Unexpected class in stream")
-                    }
-                    return super.resolveClass(desc)
-                }
-            }
     }
 
 }
+
+// Only the [allowed] classes and java.lang ones are resolved; any other class name in the stream
+// throws InvalidClassException before an object of it is built.
+internal fun openInput(input: InputStream?, vararg allowed: Class<*>): ObjectInputStream =
+    object : ObjectInputStream(input) {
+        override fun resolveClass(desc: ObjectStreamClass): Class<*> {
+            val name = desc.name
+            if (allowed.none { it.name == name } && !name.startsWith("java.lang.")) {
+                throw InvalidClassException(name, "Unexpected class in stream")
+            }
+            return super.resolveClass(desc)
+        }
+    }

@@ -16,10 +16,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.InvalidClassException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
-import java.io.ObjectStreamClass
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -69,19 +67,6 @@ class SendService : Service() {
 
     companion object {
         const val SOCKET_IP = "ADDRESS"
-
-        // Only FileTransEnd and java.lang classes are resolved; any other class name in the stream
-        // throws InvalidClassException before an object of it is built.
-        private fun openAckInput(input: InputStream?): ObjectInputStream =
-            object : ObjectInputStream(input) {
-                override fun resolveClass(desc: ObjectStreamClass): Class<*> {
-                    val name = desc.name
-                    if (name != FileTransEnd::class.java.name && !name.startsWith("java.lang.")) {
-                        throw InvalidClassException(name, "Unexpected class in stream")
-                    }
-                    return super.resolveClass(desc)
-                }
-            }
 
         // Holds the lock through the whole connect, and a timeout of 0 means connect may block
         // indefinitely.
@@ -157,7 +142,7 @@ class SendService : Service() {
                         // Built only after the first send, because the ObjectInputStream
                         // constructor blocks until it reads the peer's stream header.
                         if (null == instance.objectInputStream) {
-                            instance.objectInputStream = openAckInput(instance.inputStream)
+                            instance.objectInputStream = openInput(instance.inputStream, FileTransEnd::class.java)
                         }
                         // wait for the receiver to confirm this transfer
                         val alltime = instance.objectInputStream?.readObject() as FileTransEnd
@@ -229,7 +214,7 @@ class SendService : Service() {
                             instance.inputStream = instance.socket?.getInputStream()
                         }
                         if (null == instance.objectInputStream) {
-                            instance.objectInputStream = openAckInput(instance.inputStream)
+                            instance.objectInputStream = openInput(instance.inputStream, FileTransEnd::class.java)
                         }
                         val alltime = instance.objectInputStream?.readObject() as FileTransEnd
                         instance.writeLock.signal()
