@@ -171,7 +171,6 @@ class ReceiveService : Service() {
                         }
                 }
             } catch (e: Exception) {
-                e.message
                 // The session is over: the sender is let go and a later start command listens again.
                 clientInputStream?.close()
                 serverSocket?.close()
@@ -185,7 +184,6 @@ class ReceiveService : Service() {
 
 
     private fun connect() {
-        val activeCount = threadPool.activeCount
         threadPool.execute {
             lock.lock()
             try {
@@ -210,7 +208,6 @@ class ReceiveService : Service() {
 
                 readLock.signal()
             } catch (e: Exception) {
-                e.message
             } finally {
                 lock.unlock()
             }
@@ -249,7 +246,6 @@ class ReceiveService : Service() {
                             }
                         writeLock.signal()
                     } catch (e: Exception) {
-                        e.message
                         EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                     }
                 }
@@ -274,7 +270,6 @@ class ReceiveService : Service() {
 
                         readLock.signal()
                     } catch (e: Exception) {
-                        e.message
                         EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                     }
                 }
@@ -300,13 +295,6 @@ class ReceiveService : Service() {
         if (!parent.exists()) {
             parent.mkdirs()
         }
-
-        fileTransfer.toString()
-
-        file.toString()
-        fileTransfer.oldFilePath
-        fileTransfer.newFilePath
-        fileTransfer.id
 
 
         val fos = FileOutputStream(file)
@@ -361,10 +349,6 @@ class ReceiveService : Service() {
         if (!parent.exists()) {
             parent.mkdirs()
         }
-
-        fileTransfer.toString()
-
-        file.toString()
 
 
         val fos = FileOutputStream(file)
@@ -471,15 +455,9 @@ class ReceiveService : Service() {
             )
         }
         try {
-            val cr = contentResolver
-            val results =
-                cr.applyBatch(ContactsContract.AUTHORITY, operations)
-            if ((null != results) && results.isNotEmpty()) {
-                val result = results[0]
-            }
+            contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
         } catch (e: Exception) {
             e.printStackTrace()
-            e.message
         }
 
     }
@@ -500,8 +478,7 @@ class ReceiveService : Service() {
                 client?.soTimeout = 3 * 1000
 
                 while (true) {
-                    val heartMessage: HeartMessage =
-                        heartObjectInputStream?.readObject() as HeartMessage
+                    heartObjectInputStream?.readObject() as HeartMessage
 
                     Thread.sleep(2000)
                 }

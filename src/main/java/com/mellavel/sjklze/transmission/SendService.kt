@@ -83,10 +83,7 @@ class SendService : Service() {
                 // signal has no effect.
                 instance.writeLock.signal()
             } catch (e: Exception) {
-                val e1: Exception = e
-                e1.message
-                val currentTimeMillis = System.currentTimeMillis()
-                EventBus.getDefault().post(ConnectErrorEvent(currentTimeMillis))
+                EventBus.getDefault().post(ConnectErrorEvent(System.currentTimeMillis()))
             } finally {
                 instance.lock.unlock()
             }
@@ -145,15 +142,11 @@ class SendService : Service() {
                             instance.objectInputStream = openInput(instance.inputStream, FileTransEnd::class.java)
                         }
                         // wait for the receiver to confirm this transfer
-                        val alltime = instance.objectInputStream?.readObject() as FileTransEnd
-                        alltime.time
+                        instance.objectInputStream?.readObject() as FileTransEnd
                     }
                 }
             } catch (e: Exception) {
-                val e1: Exception = e
-                e1.message
-                val currentTimeMillis = System.currentTimeMillis()
-                EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
             }
         }
 
@@ -190,10 +183,7 @@ class SendService : Service() {
                             transfer.sended = true
                             instance.readLock.signal()
                         } catch (e: Exception) {
-                            val e1: Exception = e
-                            e1.message
-                            val currentTimeMillis = System.currentTimeMillis()
-                            EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                            EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                         }
                     }
                 }
@@ -216,13 +206,10 @@ class SendService : Service() {
                         if (null == instance.objectInputStream) {
                             instance.objectInputStream = openInput(instance.inputStream, FileTransEnd::class.java)
                         }
-                        val alltime = instance.objectInputStream?.readObject() as FileTransEnd
+                        instance.objectInputStream?.readObject() as FileTransEnd
                         instance.writeLock.signal()
                     } catch (e: Exception) {
-                        val e1: Exception = e
-                        e1.message
-                        val currentTimeMillis = System.currentTimeMillis()
-                        EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -249,8 +236,7 @@ class SendService : Service() {
                     Thread.sleep(2000)
                 }
             } catch (e: SocketTimeoutException) {
-                val currentTimeMillis = System.currentTimeMillis()
-                EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
                 // any other error ends the heartbeat silently
             }
@@ -279,7 +265,6 @@ class SendService : Service() {
     }
 
     fun connect(ipAddress: String) {
-        threadPool.getActiveCount()
         threadPool.execute { runConnect(this, ipAddress) }
     }
 
@@ -349,7 +334,6 @@ class SendService : Service() {
             // shutdownNow interrupts the running task and drops queued ones.
             threadPool.shutdownNow()
         } catch (e: Exception) {
-            e.message
         }
     }
 
@@ -367,9 +351,6 @@ class SendService : Service() {
     private fun senSmallFile(filePath: FileTransfer) {
         val f = File(filePath.oldFilePath)
         var fi: FileInputStream? = null
-        filePath.id
-        filePath.oldFilePath
-        filePath.newFilePath
         try {
             // The FileTransfer object goes first and is flushed before the raw bytes. The raw
             // bytes then go straight to outputStream, bypassing the object stream, so the flush
@@ -404,7 +385,6 @@ class SendService : Service() {
     private fun sendApp(filePath: FileTransfer) {
         val f = File(filePath.appPath)
         var fi: FileInputStream? = null
-        filePath.toString()
         try {
             objectOutputStream?.writeObject(filePath)
             objectOutputStream?.flush()
