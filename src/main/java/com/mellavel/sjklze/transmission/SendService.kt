@@ -118,7 +118,7 @@ class SendService : Service() {
                             instance.lock.unlock()
                         }
                         if (transfer.fileType == TransferRegistry.smallFileType) {
-                            instance.senSmallFile(transfer)
+                            instance.sendSmallFile(transfer)
                         }
                         if (transfer.fileType == TransferRegistry.appType) {
                             instance.sendApp(transfer)
@@ -169,7 +169,7 @@ class SendService : Service() {
                                 instance.objectOutputStream = ObjectOutputStream(instance.outputStream)
                             }
                             if (transfer.fileType == TransferRegistry.smallFileType) {
-                                instance.senSmallFile(transfer)
+                                instance.sendSmallFile(transfer)
                             }
                             if (transfer.fileType == TransferRegistry.appType) {
                                 instance.sendApp(transfer)
@@ -348,14 +348,14 @@ class SendService : Service() {
      * 单独发送小文件
      */
     @Throws(IOException::class)
-    private fun senSmallFile(filePath: FileTransfer) {
-        val f = File(filePath.oldFilePath)
+    private fun sendSmallFile(transfer: FileTransfer) {
+        val f = File(transfer.oldFilePath)
         var fi: FileInputStream? = null
         try {
             // The FileTransfer object goes first and is flushed before the raw bytes. The raw
             // bytes then go straight to outputStream, bypassing the object stream, so the flush
             // keeps them after the object.
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(transfer)
             objectOutputStream?.flush()
             fi = FileInputStream(f)
             // Same size as the socket send and receive buffers.
@@ -365,7 +365,7 @@ class SendService : Service() {
                 if (len > 0) {
                     // Added to the existing value, not reset. For example, a 1,200,000-byte file
                     // starting at 0 read as 512000, 512000 and 176000 ends at 1,200,000.
-                    filePath.transFileLength += len.toLong()
+                    transfer.transFileLength += len.toLong()
                     outputStream?.write(bytes, 0, len)
                 } else {
                     // read returns -1 at end of file, and the data is flushed before returning.
@@ -382,18 +382,18 @@ class SendService : Service() {
      * 发送应用
      */
     @Throws(IOException::class)
-    private fun sendApp(filePath: FileTransfer) {
-        val f = File(filePath.appPath)
+    private fun sendApp(transfer: FileTransfer) {
+        val f = File(transfer.appPath)
         var fi: FileInputStream? = null
         try {
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(transfer)
             objectOutputStream?.flush()
             fi = FileInputStream(f)
             val bytes = ByteArray(512000)
             while (true) {
                 val len = fi.read(bytes)
                 if (len > 0) {
-                    filePath.transFileLength += len.toLong()
+                    transfer.transFileLength += len.toLong()
                     outputStream?.write(bytes, 0, len)
                 } else {
                     outputStream?.flush()
@@ -405,13 +405,13 @@ class SendService : Service() {
         }
     }
     @Throws(IOException::class)
-    private fun sendContacts(filePath: FileTransfer) {
-        objectOutputStream?.writeObject(filePath)
+    private fun sendContacts(transfer: FileTransfer) {
+        objectOutputStream?.writeObject(transfer)
         objectOutputStream?.flush()
     }
     @Throws(IOException::class)
-    private fun sendFilesInfo(filePath: FileTransfer) {
-        objectOutputStream?.writeObject(filePath)
+    private fun sendFilesInfo(transfer: FileTransfer) {
+        objectOutputStream?.writeObject(transfer)
         objectOutputStream?.flush()
     }
 
