@@ -10,7 +10,7 @@ class ConnectErrorEvent(val time: Long)
 class ConnectedEvent
 
 /** The transfer connection failed or closed. */
-class SocketConnectEvent(val time: Long)
+class ConnectionLostEvent(val time: Long)
 
 /** A transfer screen was destroyed, so the connect screen under it closes too. */
 class ActivityDestroyedEvent(val time: Long)

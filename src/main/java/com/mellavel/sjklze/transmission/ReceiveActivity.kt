@@ -173,7 +173,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         })
 
         // A true value closes this screen.
-        mViewModel.connectStateLiveData.observe(this, Observer {
+        mViewModel.connectionLostLiveData.observe(this, Observer {
             if (it) finish()
         })
 

@@ -18,7 +18,7 @@ import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.module.HeartMessage
 import event.ConnectedEvent
 import event.ClientStartEvent
-import event.SocketConnectEvent
+import event.ConnectionLostEvent
 import org.greenrobot.eventbus.EventBus
 import registry.TransferRegistry
 import java.io.EOFException
@@ -175,7 +175,7 @@ class ReceiveService : Service() {
                 clientInputStream?.close()
                 serverSocket?.close()
                 isConnect = false
-                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                 return@execute
             }
 
@@ -246,7 +246,7 @@ class ReceiveService : Service() {
                             }
                         writeLock.signal()
                     } catch (e: Exception) {
-                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -270,7 +270,7 @@ class ReceiveService : Service() {
 
                         readLock.signal()
                     } catch (e: Exception) {
-                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -484,7 +484,7 @@ class ReceiveService : Service() {
                 }
             } catch (e: SocketTimeoutException) {
                 // No heartbeat arrived within the socket timeout
-                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
             }
         }

@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.sjklze.module.FileTransfer
 import com.welsalia.base.arch.BaseViewModel
-import event.SocketConnectEvent
+import event.ConnectionLostEvent
 import fileutil.FileSizeFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import registry.TransferRegistry
 
 /**
- * Holds selected-file totals and send progress for the send screen, and receives socket connect
- * events from the event bus.
+ * Holds selected-file totals and receive progress for the receive screen, and receives
+ * connection-lost events from the event bus.
  */
 class ReceiveViewModel(application: Application) : BaseViewModel(application) {
 
@@ -38,7 +38,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
 
     val progressLiveData = MutableLiveData(0f)
 
-    val connectStateLiveData = MutableLiveData(false)
+    val connectionLostLiveData = MutableLiveData(false)
 
     override fun isNeedEventBus(): Boolean {
         return true
@@ -58,8 +58,8 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SocketConnectEvent) {
-        connectStateLiveData.value = true
+    fun connectionLost(event: ConnectionLostEvent) {
+        connectionLostLiveData.value = true
     }
 
     /**

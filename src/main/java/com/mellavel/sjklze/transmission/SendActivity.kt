@@ -20,7 +20,7 @@ import registry.TransferRegistry
 
 /**
  * Shows the selected count for each category and refreshes progress once a second. It closes when
- * the socket connects.
+ * the connection is lost.
  */
 class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
@@ -123,9 +123,9 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
         mViewModel.initData()
 
-        // This starts as false, so registering the observer does not finish the screen. Only the
-        // connect event sets it to true.
-        mViewModel.connectStateLiveData.observe(this) { finishWhenConnected(this, it) }
+        // This starts as false, so registering the observer does not finish the screen. Only a
+        // lost connection sets it to true.
+        mViewModel.connectionLostLiveData.observe(this) { finishWhenConnectionLost(this, it) }
 
         mViewBinding.ensure.setOnClickListener {
             onEnsureClicked(it)
@@ -192,7 +192,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         EventBus.getDefault().post(ActivityDestroyedEvent(System.currentTimeMillis()))
     }
 
-    private fun finishWhenConnected(view: SendActivity, b: Boolean) {
+    private fun finishWhenConnectionLost(view: SendActivity, b: Boolean) {
         if (b) {
             view.finish()
         }

@@ -10,7 +10,7 @@ import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.module.HeartMessage
 import event.ClientStartEvent
 import event.ConnectErrorEvent
-import event.SocketConnectEvent
+import event.ConnectionLostEvent
 import registry.TransferRegistry
 import java.io.File
 import java.io.FileInputStream
@@ -107,7 +107,7 @@ class SendService : Service() {
             EventBus.getDefault().post(ClientStartEvent(System.currentTimeMillis()))
             try {
                 // The first exception ends the whole loop; later selected transfers are not sent,
-                // and one SocketConnectEvent is posted.
+                // and one ConnectionLostEvent is posted.
                 for (transfer in TransferRegistry.transfers)  {
                     if (transfer.select) {
                         // While paused, the next transfer waits for restoreTrans.
@@ -146,7 +146,7 @@ class SendService : Service() {
                     }
                 }
             } catch (e: Exception) {
-                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
             }
         }
 
@@ -183,7 +183,7 @@ class SendService : Service() {
                             transfer.sended = true
                             instance.readLock.signal()
                         } catch (e: Exception) {
-                            EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                            EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                         }
                     }
                 }
@@ -209,7 +209,7 @@ class SendService : Service() {
                         instance.objectInputStream?.readObject() as FileTransEnd
                         instance.writeLock.signal()
                     } catch (e: Exception) {
-                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -236,7 +236,7 @@ class SendService : Service() {
                     Thread.sleep(2000)
                 }
             } catch (e: SocketTimeoutException) {
-                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
                 // any other error ends the heartbeat silently
             }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.sjklze.module.FileTransfer
 import com.welsalia.base.arch.BaseViewModel
-import event.SocketConnectEvent
+import event.ConnectionLostEvent
 import fileutil.FileSizeFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -35,7 +35,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
 
     val progressLiveData = MutableLiveData(0f)
 
-    val connectStateLiveData = MutableLiveData(false)
+    val connectionLostLiveData = MutableLiveData(false)
 
     override fun isNeedEventBus(): Boolean {
         return true
@@ -102,8 +102,8 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
      * Runs on the main thread, which setting LiveData.value requires.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SocketConnectEvent) {
-        connectStateLiveData.value = true
+    fun connectionLost(event: ConnectionLostEvent) {
+        connectionLostLiveData.value = true
     }
 
 
