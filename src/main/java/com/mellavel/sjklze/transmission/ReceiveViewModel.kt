@@ -85,7 +85,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
         progressLiveData.value = progress
     }
 
-    private fun sendInfo(list: List<FileTransfer>, data: MutableLiveData<*>): Boolean {
+    private fun sendInfo(list: List<FileTransfer>, data: MutableLiveData<Boolean>): Boolean {
         var allSend = true
         list.forEach {
             // Only selected items count, which matches the selected-only total built in initData.
@@ -96,7 +96,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
                 allSend = false
             }
         }
-        (data as MutableLiveData<Boolean>).value = allSend
+        data.value = allSend
         return allSend
     }
 

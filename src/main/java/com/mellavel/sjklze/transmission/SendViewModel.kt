@@ -58,7 +58,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         val image = sendInfo(TransferRegistry.imageList, imageOver)
         val audio = sendInfo(TransferRegistry.audioList, audioOver)
         val video = sendInfo(TransferRegistry.videoList, videoOver)
-        val call = sendInfo(TransferRegistry.appList, appOver)
+        val app = sendInfo(TransferRegistry.appList, appOver)
         // Contacts are done once no selected entry is still unsent
         var fileTransfer: FileTransfer? = null
         TransferRegistry.callList.forEach {
@@ -69,9 +69,9 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
                 return@forEach
             }
         }
-        val cal = fileTransfer == null
-        callOver.value = cal
-        allOver.value = image && audio && video && cal && call
+        val call = fileTransfer == null
+        callOver.value = call
+        allOver.value = image && audio && video && call && app
         sendFileSizeLiveData.value = FileSizeFormatter.formatSize(sendFileSize)
         // With 50 MB sent of 200 MB this is 25f. With nothing to size (allFileSize 0) it stays 0.
         val progress = if (allFileSize == 0L) 0.0 else (sendFileSize.toDouble() / allFileSize) * 100
@@ -82,7 +82,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
      * Adds transFileLength of selected entries to sendFileSize. Returns true only when no selected
      * entry is unsent, so an empty list counts as done.
      */
-    private fun sendInfo(all: MutableList<FileTransfer>, liveData: MutableLiveData<*>): Boolean {
+    private fun sendInfo(all: MutableList<FileTransfer>, liveData: MutableLiveData<Boolean>): Boolean {
         var send = true
         all.forEach {
             if (it.transFileLength != 0L && it.select) {
@@ -92,9 +92,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
                 send = false
             }
         }
-        // Callers must pass a Boolean LiveData, since the cast is unchecked.
-        @Suppress("UNCHECKED_CAST")
-        (liveData as MutableLiveData<Boolean>).value = send
+        liveData.value = send
         return send
     }
 
