@@ -17,16 +17,16 @@ class DispatchObserver(
 
 
     companion object {
-        const val code0 = 0
-        const val code1 = 1
-        const val code2 = 2
+        const val openReceive = 0
+        const val showImageCount = 1
+        const val submitList = 2
 
-        const val code3 = 3
+        const val invokeCallback = 3
     }
 
     override fun onChanged(uiState: Any?) {
         when (code) {
-            code0 -> {
+            openReceive -> {
                 val ac = activity as NewPhoneConnectActivity
                 // null and false are ignored; only true opens ReceiveActivity.
                 uiState?.let { it ->
@@ -36,13 +36,13 @@ class DispatchObserver(
                 }
             }
 
-            code1 -> {
+            showImageCount -> {
                 val ac = activity as FileManagerActivity
                 // Shown as "value/0"; a null value prints "null/0".
-                ac.mViewBinding.imgItem.tvScan.text = "${uiState}/${0}"
+                ac.mViewBinding.imgItem.tvScan.text = "${uiState}/0"
             }
 
-            code2 -> {
+            submitList -> {
                 val ac = activity as BaseListActivity<Any>
                 uiState?.let {
                     // A new list is passed because submitList ignores the same list instance it

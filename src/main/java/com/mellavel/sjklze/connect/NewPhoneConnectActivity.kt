@@ -69,10 +69,10 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
         }
 
 
-        // When connected becomes true, DispatchObserver with code0 opens ReceiveActivity.
+        // When connected becomes true, DispatchObserver with openReceive opens ReceiveActivity.
         viewModel.connected.observe(
             this,
-            DispatchObserver(this, DispatchObserver.code0)
+            DispatchObserver(this, DispatchObserver.openReceive)
         )
         // The initial false value does nothing; only true shows the connected dialog.
         viewModel.connectEvent.observe(this, CallbackObserver(0) {
