@@ -10,13 +10,9 @@ class NsdDiscoveryListener(
   val manager: NsdManager,
 ) : NsdManager.DiscoveryListener {
   override fun onDiscoveryStarted(serviceType: String) {
-    activity.TAG
-    Thread.currentThread().name
   }
 
   override fun onDiscoveryStopped(serviceType: String) {
-    activity.TAG
-    Thread.currentThread().name
   }
 
   override fun onServiceFound(serviceInfo: NsdServiceInfo) {
@@ -30,19 +26,12 @@ class NsdDiscoveryListener(
   }
 
   override fun onServiceLost(serviceInfo: NsdServiceInfo) {
-    activity.TAG
-    Thread.currentThread().name
-    serviceInfo.toString()
   }
 
   override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
-    activity.TAG
-    Thread.currentThread().name
   }
 
   override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) {
-    activity.TAG
-    Thread.currentThread().name
   }
 
   class NsdResolveListener(
@@ -50,15 +39,9 @@ class NsdDiscoveryListener(
     val manager: NsdManager,
   ) : NsdManager.ResolveListener {
     override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-      activity.TAG
-      Thread.currentThread().name
-      serviceInfo.toString()
     }
 
     override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
-      activity.TAG
-      Thread.currentThread().name
-      serviceInfo.toString()
       val host = serviceInfo.host
       // The name is checked again on the resolved info before any address is used.
       if (host != null && serviceInfo.serviceName == activity.packageName) {
@@ -76,7 +59,7 @@ class NsdDiscoveryListener(
             activity.connected = true
             val startSenderIntent =
               Intent(activity, SendService::class.java)
-            startSenderIntent.putExtra("ADDRESS", address)
+            startSenderIntent.putExtra(SendService.SOCKET_IP, address)
             activity.startService(startSenderIntent)
           }
         }

@@ -13,11 +13,9 @@ class NsdRegistrationListener(
   val activity: NewPhoneConnectActivity,
 ) : NsdManager.RegistrationListener {
   override fun onRegistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-    activity.TAG
   }
 
   override fun onServiceRegistered(serviceInfo: NsdServiceInfo) {
-    activity.TAG
     // Once the service is visible on the network, start receiving.
     val receiveService =
       Intent(activity, ReceiveService::class.java)
@@ -27,10 +25,8 @@ class NsdRegistrationListener(
   }
 
   override fun onServiceUnregistered(serviceInfo: NsdServiceInfo) {
-    activity.TAG
   }
 
   override fun onUnregistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-    activity.TAG
   }
 }

@@ -30,7 +30,7 @@ class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, O
             val nsdManager = getSystemService(NSD_SERVICE) as NsdManager
             stopDiscovery(nsdManager)
             discoveryListener = NsdDiscoveryListener(this@OldPhoneConnectActivity, nsdManager)
-            nsdManager?.discoverServices(
+            nsdManager.discoverServices(
                 "_http._tcp",
                 NsdManager.PROTOCOL_DNS_SD,
                 discoveryListener
@@ -45,7 +45,7 @@ class OldPhoneConnectActivity : BaseVMActivity<OldPhoneConnectActivityBinding, O
         // Discovery starts right away here; the runnable posted at the end repeats it.
         val nsdManager = getSystemService(NSD_SERVICE) as NsdManager
         discoveryListener = NsdDiscoveryListener(this, nsdManager)
-        nsdManager?.discoverServices(
+        nsdManager.discoverServices(
             "_http._tcp",
             NsdManager.PROTOCOL_DNS_SD,
             discoveryListener
