@@ -14,7 +14,7 @@ object TransferRegistry {
     const val filesInfoType = 4
 
     /** Send time given to each files-info summary. */
-    val sendId: Long
+    val sendTime: Long
         get() = System.currentTimeMillis()
 
     val imageList = ArrayList<FileTransfer>()

@@ -228,7 +228,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
 
 
     fun startConnect() {
-        val fileTransfer = FileTransfer(sendTime = TransferRegistry.sendId, isSend = true)
+        val fileTransfer = FileTransfer(sendTime = TransferRegistry.sendTime, isSend = true)
 
         TransferRegistry.imageList.forEach { fillPaths(it) }
         TransferRegistry.videoList.forEach { fillPaths(it) }

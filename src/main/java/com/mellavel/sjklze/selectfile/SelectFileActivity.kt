@@ -545,7 +545,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // Builds one send job from whatever the registry lists hold right now. Lengths are re-read
         // from disk first so sizes match the files at send time.
         val fileTransfer = FileTransfer(
-            sendTime = TransferRegistry.sendId,
+            sendTime = TransferRegistry.sendTime,
             isSend = true,
         )
         TransferRegistry.imageList.forEach {

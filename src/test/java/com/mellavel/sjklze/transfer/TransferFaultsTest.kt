@@ -46,7 +46,7 @@ class TransferFaultsTest {
     fun aConnectionErrorClosesSendActivityAndTheConnectScreen() {
         TransferKit.phone(*TransferKit.STORAGE, *TransferKit.OTHERS)
         clearRegistry()
-        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendId, isSend = true))
+        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendTime, isSend = true))
         // A new phone that reads the summary and drops the connection without acknowledging it.
         val drop = CountDownLatch(1)
         val server = ServerSocket(1995)
@@ -84,7 +84,7 @@ class TransferFaultsTest {
     fun aNewPhoneThatCannotBeReachedPostsConnectErrorAndOpensNoSendActivity() {
         TransferKit.phone(*TransferKit.STORAGE, *TransferKit.OTHERS)
         clearRegistry()
-        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendId, isSend = true))
+        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendTime, isSend = true))
         val uncaught = CopyOnWriteArrayList<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
@@ -176,7 +176,7 @@ class TransferFaultsTest {
     @Test
     fun aPausedSendWaitsForRestore() {
         clearRegistry()
-        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendId, isSend = true))
+        TransferRegistry.transfers.add(FileTransfer(sendTime = TransferRegistry.sendTime, isSend = true))
         ServerSocket(1995).use { server ->
             val start = Intent().putExtra(SendService.SOCKET_IP, "127.0.0.1")
             val controller = Robolectric.buildService(SendService::class.java, start).create()
