@@ -17,11 +17,11 @@ class NsdRegistrationListener(
 
   override fun onServiceRegistered(serviceInfo: NsdServiceInfo) {
     // Once the service is visible on the network, start receiving.
-    val receiveService =
+    val startReceiverIntent =
       Intent(activity, ReceiveService::class.java)
-    receiveService.putExtra(ReceiveService.CONNECT, true)
+    startReceiverIntent.putExtra(ReceiveService.CONNECT, true)
     // A start request goes out on every successful registration.
-    activity.startService(receiveService)
+    activity.startService(startReceiverIntent)
   }
 
   override fun onServiceUnregistered(serviceInfo: NsdServiceInfo) {

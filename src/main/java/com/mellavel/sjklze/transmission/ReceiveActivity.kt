@@ -1,6 +1,5 @@
 package com.mellavel.sjklze.transmission
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -49,7 +48,6 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         StatusBarHelper.setup(this)
-        val intent = Intent(this, ReceiveService::class.java)
         StatusBarHelper.setup(this)
         // The bar starts at 0 until progressLiveData emits.
         mViewBinding.progressBar.progress = 0f
