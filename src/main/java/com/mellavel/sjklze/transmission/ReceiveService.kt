@@ -301,7 +301,7 @@ class ReceiveService : Service() {
 
 
         try {
-            var temp: Int
+            var len: Int
 
             val buf = ByteArray(512000)
 
@@ -310,12 +310,12 @@ class ReceiveService : Service() {
             if (clientInputStream != null) {
 
                 while (totalLength < fileTransfer.fileLength) {
-                    temp = clientInputStream!!.read(buf)
-                    totalLength += temp.toLong()
-                    if (temp > 0) {
+                    len = clientInputStream!!.read(buf)
+                    totalLength += len.toLong()
+                    if (len > 0) {
                         fileTransfer.setTransFileLength(totalLength)
 
-                        fos.write(buf, 0, temp)
+                        fos.write(buf, 0, len)
                     } else {
                         // The stream ended before the announced length: no partial file is kept.
                         fos.close()
@@ -355,7 +355,7 @@ class ReceiveService : Service() {
 
 
         try {
-            var temp: Int
+            var len: Int
 
             val buf = ByteArray(512000)
 
@@ -363,12 +363,12 @@ class ReceiveService : Service() {
 
             if (clientInputStream != null) {
                 while (totalLength < fileTransfer.fileLength) {
-                    temp = clientInputStream!!.read(buf)
-                    totalLength += temp.toLong()
-                    if (temp > 0) {
+                    len = clientInputStream!!.read(buf)
+                    totalLength += len.toLong()
+                    if (len > 0) {
                         fileTransfer.setTransFileLength(totalLength)
 
-                        fos.write(buf, 0, temp)
+                        fos.write(buf, 0, len)
                     } else {
                         // The stream ended before the announced length: no partial file is kept.
                         fos.close()
