@@ -29,8 +29,8 @@ class ApkManagerViewModel(val myApp: Application) : BaseViewModel(myApp) {
             val cacheDir = myApp.cacheDir
             val transDir = File(cacheDir, "FileTransfer")
             TransferRegistry.appList.forEach { transfer ->
-                val apkPath = "${transfer.appName}.apk"
-                val file = File(transDir, apkPath)
+                val apkName = "${transfer.appName}.apk"
+                val file = File(transDir, apkName)
                 val packageManager = myApp.packageManager
                 val info: PackageInfo? =
                     packageManager.getPackageArchiveInfo(file.path, PackageManager.GET_META_DATA)

@@ -75,8 +75,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
         // Calls are done once no selected entry is left unsent
         val callBoolean = TransferRegistry.callList.firstOrNull { !it.sended && it.select } == null
         callOver.value = callBoolean
-        var allOverIn = imageAllSend && audioAllSend && videoAllSend && callBoolean && appAllSend
-        this.allOver.value = allOverIn
+        this.allOver.value = imageAllSend && audioAllSend && videoAllSend && callBoolean && appAllSend
 
         sendFileSizeLiveData.value = FileSizeFormatter.formatSize(sendFileSize)
         // Percentage of the selected bytes sent so far. For example, 25 MB sent of 100 MB gives
