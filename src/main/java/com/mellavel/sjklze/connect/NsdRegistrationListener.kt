@@ -13,24 +13,20 @@ class NsdRegistrationListener(
   val activity: NewPhoneConnectActivity,
 ) : NsdManager.RegistrationListener {
   override fun onRegistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-    activity.TAG
   }
 
   override fun onServiceRegistered(serviceInfo: NsdServiceInfo) {
-    activity.TAG
     // Once the service is visible on the network, start receiving.
-    val receiveService =
+    val startReceiverIntent =
       Intent(activity, ReceiveService::class.java)
-    receiveService.putExtra(ReceiveService.CONNECT, true)
+    startReceiverIntent.putExtra(ReceiveService.CONNECT, true)
     // A start request goes out on every successful registration.
-    activity.startService(receiveService)
+    activity.startService(startReceiverIntent)
   }
 
   override fun onServiceUnregistered(serviceInfo: NsdServiceInfo) {
-    activity.TAG
   }
 
   override fun onUnregistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-    activity.TAG
   }
 }

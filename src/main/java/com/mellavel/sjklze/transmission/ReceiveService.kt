@@ -18,7 +18,7 @@ import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.module.HeartMessage
 import event.ConnectedEvent
 import event.ClientStartEvent
-import event.SocketConnectEvent
+import event.ConnectionLostEvent
 import org.greenrobot.eventbus.EventBus
 import registry.TransferRegistry
 import java.io.EOFException
@@ -171,12 +171,11 @@ class ReceiveService : Service() {
                         }
                 }
             } catch (e: Exception) {
-                e.message
                 // The session is over: the sender is let go and a later start command listens again.
                 clientInputStream?.close()
                 serverSocket?.close()
                 isConnect = false
-                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                 return@execute
             }
 
@@ -185,7 +184,6 @@ class ReceiveService : Service() {
 
 
     private fun connect() {
-        val activeCount = threadPool.activeCount
         threadPool.execute {
             lock.lock()
             try {
@@ -210,7 +208,6 @@ class ReceiveService : Service() {
 
                 readLock.signal()
             } catch (e: Exception) {
-                e.message
             } finally {
                 lock.unlock()
             }
@@ -249,8 +246,7 @@ class ReceiveService : Service() {
                             }
                         writeLock.signal()
                     } catch (e: Exception) {
-                        e.message
-                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -274,8 +270,7 @@ class ReceiveService : Service() {
 
                         readLock.signal()
                     } catch (e: Exception) {
-                        e.message
-                        EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                        EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -301,19 +296,12 @@ class ReceiveService : Service() {
             parent.mkdirs()
         }
 
-        fileTransfer.toString()
-
-        file.toString()
-        fileTransfer.oldFilePath
-        fileTransfer.newFilePath
-        fileTransfer.id
-
 
         val fos = FileOutputStream(file)
 
 
         try {
-            var temp: Int
+            var len: Int
 
             val buf = ByteArray(512000)
 
@@ -322,12 +310,12 @@ class ReceiveService : Service() {
             if (clientInputStream != null) {
 
                 while (totalLength < fileTransfer.fileLength) {
-                    temp = clientInputStream!!.read(buf)
-                    totalLength += temp.toLong()
-                    if (temp > 0) {
+                    len = clientInputStream!!.read(buf)
+                    totalLength += len.toLong()
+                    if (len > 0) {
                         fileTransfer.setTransFileLength(totalLength)
 
-                        fos.write(buf, 0, temp)
+                        fos.write(buf, 0, len)
                     } else {
                         // The stream ended before the announced length: no partial file is kept.
                         fos.close()
@@ -362,16 +350,12 @@ class ReceiveService : Service() {
             parent.mkdirs()
         }
 
-        fileTransfer.toString()
-
-        file.toString()
-
 
         val fos = FileOutputStream(file)
 
 
         try {
-            var temp: Int
+            var len: Int
 
             val buf = ByteArray(512000)
 
@@ -379,12 +363,12 @@ class ReceiveService : Service() {
 
             if (clientInputStream != null) {
                 while (totalLength < fileTransfer.fileLength) {
-                    temp = clientInputStream!!.read(buf)
-                    totalLength += temp.toLong()
-                    if (temp > 0) {
+                    len = clientInputStream!!.read(buf)
+                    totalLength += len.toLong()
+                    if (len > 0) {
                         fileTransfer.setTransFileLength(totalLength)
 
-                        fos.write(buf, 0, temp)
+                        fos.write(buf, 0, len)
                     } else {
                         // The stream ended before the announced length: no partial file is kept.
                         fos.close()
@@ -471,15 +455,9 @@ class ReceiveService : Service() {
             )
         }
         try {
-            val cr = contentResolver
-            val results =
-                cr.applyBatch(ContactsContract.AUTHORITY, operations)
-            if ((null != results) && results.isNotEmpty()) {
-                val result = results[0]
-            }
+            contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
         } catch (e: Exception) {
             e.printStackTrace()
-            e.message
         }
 
     }
@@ -500,14 +478,13 @@ class ReceiveService : Service() {
                 client?.soTimeout = 3 * 1000
 
                 while (true) {
-                    val heartMessage: HeartMessage =
-                        heartObjectInputStream?.readObject() as HeartMessage
+                    heartObjectInputStream?.readObject() as HeartMessage
 
                     Thread.sleep(2000)
                 }
             } catch (e: SocketTimeoutException) {
                 // No heartbeat arrived within the socket timeout
-                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
             }
         }

@@ -4,15 +4,15 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.mellavel.sjklze.module.FileTransfer
 import com.welsalia.base.arch.BaseViewModel
-import event.SocketConnectEvent
+import event.ConnectionLostEvent
 import fileutil.FileSizeFormatter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import registry.TransferRegistry
 
 /**
- * Holds selected-file totals and send progress for the send screen, and receives socket connect
- * events from the event bus.
+ * Holds selected-file totals and receive progress for the receive screen, and receives
+ * connection-lost events from the event bus.
  */
 class ReceiveViewModel(application: Application) : BaseViewModel(application) {
 
@@ -38,7 +38,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
 
     val progressLiveData = MutableLiveData(0f)
 
-    val connectStateLiveData = MutableLiveData(false)
+    val connectionLostLiveData = MutableLiveData(false)
 
     override fun isNeedEventBus(): Boolean {
         return true
@@ -58,8 +58,8 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SocketConnectEvent) {
-        connectStateLiveData.value = true
+    fun connectionLost(event: ConnectionLostEvent) {
+        connectionLostLiveData.value = true
     }
 
     /**
@@ -75,8 +75,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
         // Calls are done once no selected entry is left unsent
         val callBoolean = TransferRegistry.callList.firstOrNull { !it.sended && it.select } == null
         callOver.value = callBoolean
-        var allOverIn = imageAllSend && audioAllSend && videoAllSend && callBoolean && appAllSend
-        this.allOver.value = allOverIn
+        this.allOver.value = imageAllSend && audioAllSend && videoAllSend && callBoolean && appAllSend
 
         sendFileSizeLiveData.value = FileSizeFormatter.formatSize(sendFileSize)
         // Percentage of the selected bytes sent so far. For example, 25 MB sent of 100 MB gives
@@ -85,7 +84,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
         progressLiveData.value = progress
     }
 
-    private fun sendInfo(list: List<FileTransfer>, data: MutableLiveData<*>): Boolean {
+    private fun sendInfo(list: List<FileTransfer>, data: MutableLiveData<Boolean>): Boolean {
         var allSend = true
         list.forEach {
             // Only selected items count, which matches the selected-only total built in initData.
@@ -96,7 +95,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
                 allSend = false
             }
         }
-        (data as MutableLiveData<Boolean>).value = allSend
+        data.value = allSend
         return allSend
     }
 

@@ -10,7 +10,7 @@ import com.mellavel.sjklze.module.FileTransfer
 import com.mellavel.sjklze.module.HeartMessage
 import event.ClientStartEvent
 import event.ConnectErrorEvent
-import event.SocketConnectEvent
+import event.ConnectionLostEvent
 import registry.TransferRegistry
 import java.io.File
 import java.io.FileInputStream
@@ -83,10 +83,7 @@ class SendService : Service() {
                 // signal has no effect.
                 instance.writeLock.signal()
             } catch (e: Exception) {
-                val e1: Exception = e
-                e1.message
-                val currentTimeMillis = System.currentTimeMillis()
-                EventBus.getDefault().post(ConnectErrorEvent(currentTimeMillis))
+                EventBus.getDefault().post(ConnectErrorEvent(System.currentTimeMillis()))
             } finally {
                 instance.lock.unlock()
             }
@@ -110,7 +107,7 @@ class SendService : Service() {
             EventBus.getDefault().post(ClientStartEvent(System.currentTimeMillis()))
             try {
                 // The first exception ends the whole loop; later selected transfers are not sent,
-                // and one SocketConnectEvent is posted.
+                // and one ConnectionLostEvent is posted.
                 for (transfer in TransferRegistry.transfers)  {
                     if (transfer.select) {
                         // While paused, the next transfer waits for restoreTrans.
@@ -121,7 +118,7 @@ class SendService : Service() {
                             instance.lock.unlock()
                         }
                         if (transfer.fileType == TransferRegistry.smallFileType) {
-                            instance.senSmallFile(transfer)
+                            instance.sendSmallFile(transfer)
                         }
                         if (transfer.fileType == TransferRegistry.appType) {
                             instance.sendApp(transfer)
@@ -145,15 +142,11 @@ class SendService : Service() {
                             instance.objectInputStream = openInput(instance.inputStream, FileTransEnd::class.java)
                         }
                         // wait for the receiver to confirm this transfer
-                        val alltime = instance.objectInputStream?.readObject() as FileTransEnd
-                        alltime.time
+                        instance.objectInputStream?.readObject() as FileTransEnd
                     }
                 }
             } catch (e: Exception) {
-                val e1: Exception = e
-                e1.message
-                val currentTimeMillis = System.currentTimeMillis()
-                EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
             }
         }
 
@@ -176,7 +169,7 @@ class SendService : Service() {
                                 instance.objectOutputStream = ObjectOutputStream(instance.outputStream)
                             }
                             if (transfer.fileType == TransferRegistry.smallFileType) {
-                                instance.senSmallFile(transfer)
+                                instance.sendSmallFile(transfer)
                             }
                             if (transfer.fileType == TransferRegistry.appType) {
                                 instance.sendApp(transfer)
@@ -190,10 +183,7 @@ class SendService : Service() {
                             transfer.sended = true
                             instance.readLock.signal()
                         } catch (e: Exception) {
-                            val e1: Exception = e
-                            e1.message
-                            val currentTimeMillis = System.currentTimeMillis()
-                            EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                            EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                         }
                     }
                 }
@@ -216,13 +206,10 @@ class SendService : Service() {
                         if (null == instance.objectInputStream) {
                             instance.objectInputStream = openInput(instance.inputStream, FileTransEnd::class.java)
                         }
-                        val alltime = instance.objectInputStream?.readObject() as FileTransEnd
+                        instance.objectInputStream?.readObject() as FileTransEnd
                         instance.writeLock.signal()
                     } catch (e: Exception) {
-                        val e1: Exception = e
-                        e1.message
-                        val currentTimeMillis = System.currentTimeMillis()
-                        EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                        EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
                     }
                 }
             } finally {
@@ -249,8 +236,7 @@ class SendService : Service() {
                     Thread.sleep(2000)
                 }
             } catch (e: SocketTimeoutException) {
-                val currentTimeMillis = System.currentTimeMillis()
-                EventBus.getDefault().post(SocketConnectEvent(currentTimeMillis))
+                EventBus.getDefault().post(ConnectionLostEvent(System.currentTimeMillis()))
             } catch (e: Exception) {
                 // any other error ends the heartbeat silently
             }
@@ -279,7 +265,6 @@ class SendService : Service() {
     }
 
     fun connect(ipAddress: String) {
-        threadPool.getActiveCount()
         threadPool.execute { runConnect(this, ipAddress) }
     }
 
@@ -349,7 +334,6 @@ class SendService : Service() {
             // shutdownNow interrupts the running task and drops queued ones.
             threadPool.shutdownNow()
         } catch (e: Exception) {
-            e.message
         }
     }
 
@@ -364,17 +348,14 @@ class SendService : Service() {
      * 单独发送小文件
      */
     @Throws(IOException::class)
-    private fun senSmallFile(filePath: FileTransfer) {
-        val f = File(filePath.oldFilePath)
+    private fun sendSmallFile(transfer: FileTransfer) {
+        val f = File(transfer.oldFilePath)
         var fi: FileInputStream? = null
-        filePath.id
-        filePath.oldFilePath
-        filePath.newFilePath
         try {
             // The FileTransfer object goes first and is flushed before the raw bytes. The raw
             // bytes then go straight to outputStream, bypassing the object stream, so the flush
             // keeps them after the object.
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(transfer)
             objectOutputStream?.flush()
             fi = FileInputStream(f)
             // Same size as the socket send and receive buffers.
@@ -384,7 +365,7 @@ class SendService : Service() {
                 if (len > 0) {
                     // Added to the existing value, not reset. For example, a 1,200,000-byte file
                     // starting at 0 read as 512000, 512000 and 176000 ends at 1,200,000.
-                    filePath.transFileLength += len.toLong()
+                    transfer.transFileLength += len.toLong()
                     outputStream?.write(bytes, 0, len)
                 } else {
                     // read returns -1 at end of file, and the data is flushed before returning.
@@ -401,19 +382,18 @@ class SendService : Service() {
      * 发送应用
      */
     @Throws(IOException::class)
-    private fun sendApp(filePath: FileTransfer) {
-        val f = File(filePath.appPath)
+    private fun sendApp(transfer: FileTransfer) {
+        val f = File(transfer.appPath)
         var fi: FileInputStream? = null
-        filePath.toString()
         try {
-            objectOutputStream?.writeObject(filePath)
+            objectOutputStream?.writeObject(transfer)
             objectOutputStream?.flush()
             fi = FileInputStream(f)
             val bytes = ByteArray(512000)
             while (true) {
                 val len = fi.read(bytes)
                 if (len > 0) {
-                    filePath.transFileLength += len.toLong()
+                    transfer.transFileLength += len.toLong()
                     outputStream?.write(bytes, 0, len)
                 } else {
                     outputStream?.flush()
@@ -425,13 +405,13 @@ class SendService : Service() {
         }
     }
     @Throws(IOException::class)
-    private fun sendContacts(filePath: FileTransfer) {
-        objectOutputStream?.writeObject(filePath)
+    private fun sendContacts(transfer: FileTransfer) {
+        objectOutputStream?.writeObject(transfer)
         objectOutputStream?.flush()
     }
     @Throws(IOException::class)
-    private fun sendFilesInfo(filePath: FileTransfer) {
-        objectOutputStream?.writeObject(filePath)
+    private fun sendFilesInfo(transfer: FileTransfer) {
+        objectOutputStream?.writeObject(transfer)
         objectOutputStream?.flush()
     }
 
