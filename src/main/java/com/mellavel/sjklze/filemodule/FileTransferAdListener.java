@@ -24,7 +24,7 @@ public final class FileTransferAdListener extends SimpleInterstitialAdListener {
      */
     @Override
     public final void onInterstitialAdShow(@Nullable ATAdInfo atAdInfo) {
-        ((FileTransferViewModel) this.fragment.viewModelLazy.getValue()).setStateNormal();
+        this.fragment.viewModelLazy.getValue().setStateNormal();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-import com.mellavel.sjklze.databinding.FileMamagerActivityBinding
 import registry.TransferRegistry
 
 /**
@@ -26,12 +25,12 @@ class SelectResultCallback(
                 if (result.resultCode == androidx.appcompat.app.AppCompatActivity.RESULT_OK) {
                     // 有未选中项时隐藏全选标记，显示 总数/已选数
                     TransferRegistry.appList.find { !it.select }?.also {
-                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.imgSelect.visibility = View.INVISIBLE
-                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.tvScan.text =
+                        owner.mViewBinding.appItem.imgSelect.visibility = View.INVISIBLE
+                        owner.mViewBinding.appItem.tvScan.text =
                             "${TransferRegistry.appList.size}/${TransferRegistry.appList.count { it.select }}"
                     } ?: kotlin.run {
-                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.imgSelect.visibility = View.VISIBLE
-                        (owner.mViewBinding as FileMamagerActivityBinding).appItem.tvScan.text =
+                        owner.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
+                        owner.mViewBinding.appItem.tvScan.text =
                             "${TransferRegistry.appList.size}/${TransferRegistry.appList.size}"
                     }
                     // This runs after the row text is set, whether the selection is partial or
@@ -45,12 +44,12 @@ class SelectResultCallback(
                     // On an empty list, find returns null, so the full branch runs, showing 0/0
                     // with the select mark visible.
                     TransferRegistry.imageList.find { !it.select }?.also {
-                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.imgSelect.visibility = View.INVISIBLE
-                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.tvScan.text =
+                        owner.mViewBinding.imgItem.imgSelect.visibility = View.INVISIBLE
+                        owner.mViewBinding.imgItem.tvScan.text =
                             "${TransferRegistry.imageList.size}/${TransferRegistry.imageList.count { it.select }}"
                     } ?: kotlin.run {
-                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.imgSelect.visibility = View.VISIBLE
-                        (owner.mViewBinding as FileMamagerActivityBinding).imgItem.tvScan.text =
+                        owner.mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
+                        owner.mViewBinding.imgItem.tvScan.text =
                             "${TransferRegistry.imageList.size}/${TransferRegistry.imageList.size}"
                     }
                     owner.reloadSources()

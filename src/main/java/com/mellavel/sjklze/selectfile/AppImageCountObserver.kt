@@ -1,7 +1,6 @@
 package com.mellavel.sjklze.selectfile
 
 import androidx.lifecycle.Observer
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 
 /**
  * Type 0 fills the app tile and any other type the image tile. Both show an Int count as n/n, for
@@ -12,11 +11,11 @@ class AppImageCountObserver(private val activity: SelectFileActivity,val type: I
         when(type){
             0->{
                 t as Int?
-                (activity.mViewBinding as SelectFileActivityBinding).appItem.tvScan.text = "$t/$t"
+                activity.mViewBinding.appItem.tvScan.text = "$t/$t"
             }
             else->{
                 t as Int?
-                (activity.mViewBinding as SelectFileActivityBinding).imgItem.tvScan.text = "$t/$t"
+                activity.mViewBinding.imgItem.tvScan.text = "$t/$t"
             }
         }
     }

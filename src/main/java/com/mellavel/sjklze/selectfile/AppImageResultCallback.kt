@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 import registry.TransferRegistry
 
 /**
@@ -27,14 +26,14 @@ class AppImageResultCallback(val activity: SelectFileActivity,val type: Int) : A
                             this.forEach {
                                 if(it.select){selectCount++}
                             }
-                            (activity.mViewBinding as SelectFileActivityBinding).appItem.apply {
+                            activity.mViewBinding.appItem.apply {
                                 imgSelect.visibility = View.INVISIBLE
                                 // The text reads total/selected. For example, 8 apps with 2 picked
                                 // gives "8/2".
                                 tvScan.text = "${TransferRegistry.appList.size}/$selectCount"
                             }
                         }else{
-                            (activity.mViewBinding as SelectFileActivityBinding).appItem.apply {
+                            activity.mViewBinding.appItem.apply {
                                 imgSelect.visibility = View.VISIBLE
                                 tvScan.text = "${TransferRegistry.appList.size}/${TransferRegistry.appList.size}"
                             }
@@ -54,12 +53,12 @@ class AppImageResultCallback(val activity: SelectFileActivity,val type: Int) : A
                             this.forEach {
                                 if(it.select){selectCount++}
                             }
-                            (activity.mViewBinding as SelectFileActivityBinding).imgItem.apply {
+                            activity.mViewBinding.imgItem.apply {
                                 imgSelect.visibility = View.INVISIBLE
                                 tvScan.text = "${TransferRegistry.imageList.size}/$selectCount"
                             }
                         }else{
-                            (activity.mViewBinding as SelectFileActivityBinding).imgItem.apply {
+                            activity.mViewBinding.imgItem.apply {
                                 imgSelect.visibility = View.VISIBLE
                                 tvScan.text = "${TransferRegistry.imageList.size}/${TransferRegistry.imageList.size}"
                             }

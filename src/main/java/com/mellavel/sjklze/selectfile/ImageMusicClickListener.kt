@@ -3,7 +3,6 @@ package com.mellavel.sjklze.selectfile
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 import pub.devrel.easypermissions.EasyPermissions
 import registry.TransferRegistry
 
@@ -15,10 +14,10 @@ class ImageMusicClickListener(val activity: SelectFileActivity,val type: Int) : 
     override fun onClick(v: View?) {
         when(type){
             0->{
-                activity.toggleSelection(TransferRegistry.imageList,(activity.mViewBinding as SelectFileActivityBinding).imgItem)
+                activity.toggleSelection(TransferRegistry.imageList,activity.mViewBinding.imgItem)
             }
             1->{
-                activity.toggleSelection(TransferRegistry.audioList,(activity.mViewBinding as SelectFileActivityBinding).musicItem)
+                activity.toggleSelection(TransferRegistry.audioList,activity.mViewBinding.musicItem)
             }
             else->{
                 // A missing permission only triggers the request, so the picker needs a second

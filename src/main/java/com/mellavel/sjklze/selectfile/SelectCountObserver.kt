@@ -1,7 +1,6 @@
 package com.mellavel.sjklze.selectfile
 
 import androidx.lifecycle.Observer
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 
 /**
  * Type 0 expects a String and other types an Int. A value of any other type throws
@@ -12,17 +11,17 @@ class SelectCountObserver(private val activity: SelectFileActivity, val type: In
         when(type){
             0->{
                 t as String?
-                (activity.mViewBinding as SelectFileActivityBinding).tvFilesSize.text = t
-                (activity.mViewBinding as SelectFileActivityBinding).tvSelectFileSize.text = "已选中${t}"
+                activity.mViewBinding.tvFilesSize.text = t
+                activity.mViewBinding.tvSelectFileSize.text = "已选中${t}"
             }
             1->{
                 // A null count renders as "null/null".
                 val int = t as Int?
-                (activity.mViewBinding as SelectFileActivityBinding).videoItem.tvScan.text = "$int/$int"
+                activity.mViewBinding.videoItem.tvScan.text = "$int/$int"
             }
             else->{
                 t as Int?
-                (activity.mViewBinding as SelectFileActivityBinding).smsItem.tvScan.text = "$t/$t"
+                activity.mViewBinding.smsItem.tvScan.text = "$t/$t"
             }
         }
     }

@@ -3,7 +3,6 @@ package com.mellavel.sjklze.selectfile
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 import pub.devrel.easypermissions.EasyPermissions
 import registry.TransferRegistry
 
@@ -32,7 +31,7 @@ class SelectFileActionClickListener(val activity: SelectFileActivity,val type: I
 
             }
             2->{
-                activity.toggleSelection(TransferRegistry.appList,(activity.mViewBinding as SelectFileActivityBinding).appItem)
+                activity.toggleSelection(TransferRegistry.appList,activity.mViewBinding.appItem)
             }
             3->{
                 if(!EasyPermissions.hasPermissions(activity, Manifest.permission.READ_EXTERNAL_STORAGE)){

@@ -1,7 +1,6 @@
 package com.mellavel.sjklze.selectfile
 
 import androidx.lifecycle.Observer
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 
 /**
  * Type 0 sets the time text from a String. Type 1 sets the music tile and any other type the call
@@ -12,16 +11,16 @@ class SelectTimeCountObserver(private val activity: SelectFileActivity, val type
         when(type){
             0->{
                 t as String?
-                (activity.mViewBinding as SelectFileActivityBinding).tvTime.text = t
+                activity.mViewBinding.tvTime.text = t
             }
             1->{
                 // A count is shown as n/n, so 5 gives "5/5".
                 t as Int?
-                (activity.mViewBinding as SelectFileActivityBinding).musicItem.tvScan.text = "$t/$t"
+                activity.mViewBinding.musicItem.tvScan.text = "$t/$t"
             }
             else->{
                 t as Int?
-                (activity.mViewBinding as SelectFileActivityBinding).callItem.tvScan.text = "$t/$t"
+                activity.mViewBinding.callItem.tvScan.text = "$t/$t"
             }
         }
     }

@@ -3,7 +3,6 @@ package com.mellavel.sjklze.selectfile
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 import pub.devrel.easypermissions.EasyPermissions
 import registry.TransferRegistry
 
@@ -14,10 +13,10 @@ class VideoCallClickListener(val activity: SelectFileActivity,val type: Int) : V
     override fun onClick(v: View?) {
         when(type){
             0->{
-                activity.toggleSelection(TransferRegistry.videoList,(activity.mViewBinding as SelectFileActivityBinding).videoItem)
+                activity.toggleSelection(TransferRegistry.videoList,activity.mViewBinding.videoItem)
             }
             1->{
-                activity.toggleSelection(TransferRegistry.callList,(activity.mViewBinding as SelectFileActivityBinding).callItem)
+                activity.toggleSelection(TransferRegistry.callList,activity.mViewBinding.callItem)
             }
             else->{
                 // Both contact permissions must be held. If either is missing, both are requested

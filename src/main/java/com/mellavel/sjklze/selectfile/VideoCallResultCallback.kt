@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.mellavel.sjklze.databinding.SelectFileActivityBinding
 import registry.TransferRegistry
 
 /**
@@ -28,14 +27,14 @@ class VideoCallResultCallback(val activity: SelectFileActivity,val type: Int) : 
                             this.forEach {
                                 if(it.select){selectCount++}
                             }
-                            (activity.mViewBinding as SelectFileActivityBinding).videoItem.apply {
+                            activity.mViewBinding.videoItem.apply {
                                 imgSelect.visibility = View.INVISIBLE
                                 // The text reads total/selected. For example, 10 videos with 3
                                 // picked gives "10/3".
                                 tvScan.text = "${TransferRegistry.videoList.size}/$selectCount"
                             }
                         }else{
-                            (activity.mViewBinding as SelectFileActivityBinding).videoItem.apply {
+                            activity.mViewBinding.videoItem.apply {
                                 imgSelect.visibility = View.VISIBLE
                                 tvScan.text = "${TransferRegistry.videoList.size}/${TransferRegistry.videoList.size}"
                             }
@@ -56,12 +55,12 @@ class VideoCallResultCallback(val activity: SelectFileActivity,val type: Int) : 
                             this.forEach {
                                 if(it.select){selectCount++}
                             }
-                            (activity.mViewBinding as SelectFileActivityBinding).callItem.apply {
+                            activity.mViewBinding.callItem.apply {
                                 imgSelect.visibility = View.INVISIBLE
                                 tvScan.text = "${TransferRegistry.callList.size}/$selectCount"
                             }
                         }else{
-                            (activity.mViewBinding as SelectFileActivityBinding).callItem.apply {
+                            activity.mViewBinding.callItem.apply {
                                 imgSelect.visibility = View.VISIBLE
                                 tvScan.text = "${TransferRegistry.callList.size}/${TransferRegistry.callList.size}"
                             }
