@@ -22,13 +22,11 @@ class AppAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val itemView = LayoutInflater.from(context).inflate(2131493019, parent, false)
+        val itemView = LayoutInflater.from(context).inflate(R.layout.app_item, parent, false)
         return AppViewHolder(itemView)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast holds because onCreateViewHolder only ever returns AppViewHolder.
-        val viewHolder = holder as AppViewHolder
         throw NullPointerException()
     }
 

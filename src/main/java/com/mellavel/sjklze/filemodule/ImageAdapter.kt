@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.kwad.sdk.R
+import com.mellavel.sjklze.R
 
 class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
@@ -23,15 +23,12 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         viewType: Int
     ): RecyclerView.ViewHolder {
         val itemView =
-            LayoutInflater.from(context).inflate(2131493804, parent, false)
+            LayoutInflater.from(context).inflate(R.layout.select_image_child, parent, false)
         return ImageViewHolder(itemView)
 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast holds because onCreateViewHolder only ever returns ImageViewHolder.
-        val imageViewHolder = holder as ImageViewHolder
-
     }
 
     override fun getItemCount(): Int {
@@ -39,11 +36,8 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     }
 
     class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        /**
-         * R here is the imported com.kwad.sdk.R, not the app's own R class.
-         */
         private val image: ImageView = itemView.findViewById(R.id.image)
-        private val cbSelect: ImageView = itemView.findViewById(2131296894)
+        private val cbSelect: ImageView = itemView.findViewById(R.id.img_check)
 
     }
 }
