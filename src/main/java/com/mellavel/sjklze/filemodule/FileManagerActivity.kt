@@ -84,11 +84,11 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         Manifest.permission.CHANGE_WIFI_STATE
     )
 
-    val fileResultLauncher1 = registerForActivityResult(
+    val videoResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FileManagerResultCallback(this, DEFAULT_INDEX)
     )
-    val selectResultLauncher1 = registerForActivityResult(
+    val appResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SelectResultCallback(this, DEFAULT_INDEX)
     )
@@ -109,12 +109,12 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
     )
 
 
-    val fileResultLauncher2 = registerForActivityResult(
+    val callResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FileManagerResultCallback(this, 1)
     )
 
-    val selectResultLauncher2 = registerForActivityResult(
+    val imageResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SelectResultCallback(this, 1)
     )

@@ -23,7 +23,7 @@ class ImageCallPickClickListener(
                     EasyPermissions.requestPermissions(owner, "需要访问你的相册,视频,和音频", 1102, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     return
                 }
-                owner.selectResultLauncher2.launch(Intent(owner, SelectImageActivity::class.java))
+                owner.imageResultLauncher.launch(Intent(owner, SelectImageActivity::class.java))
             }
 
             else -> {
@@ -33,7 +33,7 @@ class ImageCallPickClickListener(
                     EasyPermissions.requestPermissions(owner, "需要访问你的通讯录", 1102, android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS)
                     return
                 }
-                owner.fileResultLauncher2.launch(Intent(owner, SelectCallActivity::class.java))
+                owner.callResultLauncher.launch(Intent(owner, SelectCallActivity::class.java))
             }
         }
     }

@@ -26,7 +26,7 @@ class VideoAppPickClickListener(
                     EasyPermissions.requestPermissions(owner, "需要访问你的相册,视频,和音频", 1102, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     return
                 }
-                owner.fileResultLauncher1.launch(Intent(owner, SelectVideoActivity::class.java))
+                owner.videoResultLauncher.launch(Intent(owner, SelectVideoActivity::class.java))
             }
 
             else -> {
@@ -36,7 +36,7 @@ class VideoAppPickClickListener(
                     EasyPermissions.requestPermissions(owner, "需要访问你的应用列表", 1102, android.Manifest.permission.GET_PACKAGE_SIZE)
                     return
                 }
-                owner.selectResultLauncher1.launch(Intent(owner, SelectAppActivity::class.java))
+                owner.appResultLauncher.launch(Intent(owner, SelectAppActivity::class.java))
             }
         }
     }
