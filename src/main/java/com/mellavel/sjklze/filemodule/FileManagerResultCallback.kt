@@ -22,9 +22,9 @@ class FileManagerResultCallback(
                 // Only RESULT_OK refreshes the row; any other result code leaves it as it was.
                 if (result.resultCode== Activity.RESULT_OK){
                     // True when every video file is selected, which includes an empty list.
-                    val hasPermission= (!TransferRegistry.videoList.any { !it.select })
+                    val allSelected= (!TransferRegistry.videoList.any { !it.select })
 
-                    if (!hasPermission){
+                    if (!allSelected){
                         activity.mViewBinding.videoItem.imgSelect.visibility = View.INVISIBLE
                         // Label is total then selected count, e.g. 5 files with 3 selected reads
                         // "5/3".
@@ -44,9 +44,9 @@ class FileManagerResultCallback(
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Here the flag is true when any call file is unselected, so the else branch
                     // is the partly selected case.
-                    val hasPermission= (TransferRegistry.callList.any { !it.select })
+                    val anyUnselected= (TransferRegistry.callList.any { !it.select })
 
-                    if (!hasPermission){
+                    if (!anyUnselected){
                         activity.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
                         activity.mViewBinding.callItem.tvScan.text =
                             (TransferRegistry.callList.size.toString() + "/" + TransferRegistry.callList.size)

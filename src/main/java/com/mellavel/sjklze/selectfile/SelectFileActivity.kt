@@ -437,14 +437,14 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // including an empty list, every item is cleared. For 5 items with one unselected the
         // label becomes "5/5". With all 5 selected it becomes "5/0", and an empty list shows
         // "0/0".
-        var isAllSelect: FileTransfer? = null
+        var firstUnselected: FileTransfer? = null
         for (i in source) {
             if (!i.select) {
-                isAllSelect = i
+                firstUnselected = i
                 break
             }
         }
-        if (isAllSelect == null) {
+        if (firstUnselected == null) {
             for (i in source) {
                 i.select = false
             }
