@@ -13,8 +13,8 @@ public final class FileManagerAdCloseListener extends SimpleInterstitialAdListen
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo info) {
-        Function0<Unit> function0 = this.activity.getPendingAction();
-        if (function0 != null) { function0.invoke(); }
+        Function0<Unit> action = this.activity.getPendingAction();
+        if (action != null) { action.invoke(); }
     }
 
     public FileManagerAdCloseListener(FileManagerActivity fileManagerActivity) {

@@ -12,7 +12,7 @@ public final class FileManagerAutoLoadListener implements ATInterstitialAutoLoad
     public final FileManagerActivity activity;
 
     @Override
-    public final void onInterstitialAutoLoaded(@Nullable String str) {
+    public final void onInterstitialAutoLoaded(@Nullable String placementId) {
     }
 
     public FileManagerAutoLoadListener(FileManagerActivity fileManagerActivity) {
@@ -20,13 +20,13 @@ public final class FileManagerAutoLoadListener implements ATInterstitialAutoLoad
     }
 
     @Override
-    public final void onInterstitialAutoLoadFail(@Nullable String str, @Nullable AdError adError) {
+    public final void onInterstitialAutoLoadFail(@Nullable String placementId, @Nullable AdError adError) {
         // A failed load is handled like a closed ad: the state is reset first, then the pending
         // action runs so the flow continues without the ad.
         this.activity.getMViewModel().setStateNormal();
-        Function0<Unit> function0 = this.activity.getPendingAction();
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> action = this.activity.getPendingAction();
+        if (action != null) {
+            action.invoke();
         }
     }
 }

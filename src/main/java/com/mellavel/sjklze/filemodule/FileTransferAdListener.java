@@ -13,9 +13,9 @@ public final class FileTransferAdListener extends SimpleInterstitialAdListener {
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo info) {
-        Function0<Unit> function0 = this.fragment.pendingAction;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> action = this.fragment.pendingAction;
+        if (action != null) {
+            action.invoke();
         }
     }
 

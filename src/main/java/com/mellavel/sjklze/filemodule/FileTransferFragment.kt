@@ -87,8 +87,8 @@ class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, BaseVie
             object : ATInterstitialAutoLoadListener{
                 // Only the failure callback restores the state and invokes pendingAction; a
                 // successful load does neither here.
-                override fun onInterstitialAutoLoaded(p0: String?) {}
-                override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
+                override fun onInterstitialAutoLoaded(placementId: String?) {}
+                override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
                     viewModelLazy.value.setStateNormal()
                     pendingAction?.invoke()
                 }

@@ -6,9 +6,9 @@ import com.rainy.dialog.CommonBindDialog
 class PermissionDialogBinder(
     private val activity: FileManagerActivity,
 ) : Function1<CommonBindDialog, Unit> {
-    override fun invoke(p1: CommonBindDialog) {
-        p1.setLayoutId(R.layout.dialog_permission)
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.setLayoutId(R.layout.dialog_permission)
         // Attaches the action that wires the tvKnow button on this layout.
-        p1.bindAction = PermissionDialogBindAction(activity)
+        dialog.bindAction = PermissionDialogBindAction(activity)
     }
 }
