@@ -168,13 +168,13 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
 
         // Index 0 is used for videoList and 1 for callList with the same observer class. The music
         // and app pair follows the same pattern.
-        mViewModel.videoList.observe(this, VideoCallCountObserver(this, 0))
-        mViewModel.audioList.observe(this, MusicAppCountObserver(this, 0))
+        mViewModel.videoCount.observe(this, VideoCallCountObserver(this, 0))
+        mViewModel.audioCount.observe(this, MusicAppCountObserver(this, 0))
 
-        mViewModel.imageList.observe(this, DispatchObserver(this, 1))
+        mViewModel.imageCount.observe(this, DispatchObserver(this, 1))
 
-        mViewModel.callList.observe(this, VideoCallCountObserver(this, 1))
-        mViewModel.appList.observe(this, MusicAppCountObserver(this, 1))
+        mViewModel.callCount.observe(this, VideoCallCountObserver(this, 1))
+        mViewModel.appCount.observe(this, MusicAppCountObserver(this, 1))
     }
 
     companion object {

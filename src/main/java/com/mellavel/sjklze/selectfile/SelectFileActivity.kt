@@ -335,7 +335,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             )
         }
 
-        mViewModel.imageList.observe(this) {
+        mViewModel.imageCount.observe(this) {
             with(mViewBinding.imgItem) {
                 tvScan.text = "${it}/${mViewModel.imageSelect.value}"
                 // The tick shows only when both counters are equal.
@@ -357,9 +357,9 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
         mViewModel.imageSelect.observe(this) {
             with(mViewBinding) {
-                imgItem.tvScan.text = "${mViewModel.imageList.value ?: 0}/${it}"
+                imgItem.tvScan.text = "${mViewModel.imageCount.value ?: 0}/${it}"
                 imgItem.imgSelect.visibility =
-                    if (mViewModel.imageList.value == it) View.VISIBLE else View.GONE
+                    if (mViewModel.imageCount.value == it) View.VISIBLE else View.GONE
             }
         }
 
@@ -369,7 +369,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             }
         }
 
-        mViewModel.videoList.observe(this) {
+        mViewModel.videoCount.observe(this) {
             with(mViewBinding) {
                 videoItem.tvScan.text = "${it}/${mViewModel.videoSelect.value}"
                 videoItem.imgSelect.visibility =
@@ -390,9 +390,9 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
 
         mViewModel.selectFileSize.observe(this, SelectCountObserver(this, 0))
-        mViewModel.appList.observe(this, AppImageCountObserver(this, 0))
-        mViewModel.audioList.observe(this, SelectTimeCountObserver(this, 1))
-        mViewModel.callList.observe(this, SelectTimeCountObserver(this, 2))
+        mViewModel.appCount.observe(this, AppImageCountObserver(this, 0))
+        mViewModel.audioCount.observe(this, SelectTimeCountObserver(this, 1))
+        mViewModel.callCount.observe(this, SelectTimeCountObserver(this, 2))
 
         mViewBinding.imgItem.selectAll.setOnClickListener {
             toggleSelection(

@@ -20,11 +20,11 @@ import java.io.File
 class SelectFileViewModel(application: Application) : BaseViewModel(application) {
 
     /** Counts of scanned items per category. */
-    val imageList = MutableLiveData<Int>()
-    val videoList = MutableLiveData<Int>()
-    val audioList = MutableLiveData<Int>()
-    val callList = MutableLiveData<Int>()
-    val appList = MutableLiveData<Int>()
+    val imageCount = MutableLiveData<Int>()
+    val videoCount = MutableLiveData<Int>()
+    val audioCount = MutableLiveData<Int>()
+    val callCount = MutableLiveData<Int>()
+    val appCount = MutableLiveData<Int>()
 
     /** Selected counts. */
     val imageSelect = MutableLiveData<Int>()
@@ -54,17 +54,17 @@ class SelectFileViewModel(application: Application) : BaseViewModel(application)
 
     fun loadImages(context: Context, select: Boolean) {
         fill(TransferRegistry.imageList, scanFiles(IMAGE, select))
-        imageList.postValue(TransferRegistry.imageList.size)
+        imageCount.postValue(TransferRegistry.imageList.size)
     }
 
     fun loadVideos(context: Context, select: Boolean) {
         fill(TransferRegistry.videoList, scanFiles(VIDEO, select))
-        videoList.postValue(TransferRegistry.videoList.size)
+        videoCount.postValue(TransferRegistry.videoList.size)
     }
 
     fun loadAudios(context: Context, select: Boolean) {
         fill(TransferRegistry.audioList, scanFiles(AUDIO, select))
-        audioList.postValue(TransferRegistry.audioList.size)
+        audioCount.postValue(TransferRegistry.audioList.size)
     }
 
     /** One item per contact, with every number it has, in the provider's contact order. */
@@ -84,7 +84,7 @@ class SelectFileViewModel(application: Application) : BaseViewModel(application)
             FileTransfer(fileType = TransferRegistry.contactsType, select = select, name = name, phone = numbers)
         }
         fill(TransferRegistry.callList, items)
-        callList.postValue(TransferRegistry.callList.size)
+        callCount.postValue(TransferRegistry.callList.size)
     }
 
     /** Installed apps that are not part of the system, each with its label and APK. */
@@ -105,7 +105,7 @@ class SelectFileViewModel(application: Application) : BaseViewModel(application)
             )
         }
         fill(TransferRegistry.appList, apps)
-        appList.postValue(TransferRegistry.appList.size)
+        appCount.postValue(TransferRegistry.appList.size)
     }
 
     fun refreshSelection() {
