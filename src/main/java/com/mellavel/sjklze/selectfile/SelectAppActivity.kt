@@ -23,12 +23,11 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.setTranslucent(this)
-        val viewModel = mViewModel
         // Load the list in the background
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        mViewModel.viewModelScope.launch(Dispatchers.IO) {
             // Runs on Dispatchers.IO inside viewModelScope, so the load is cancelled when the view
             // model is cleared.
-            viewModel.loadInstalledApps()
+            mViewModel.loadInstalledApps()
         }
         mViewModel.setStateLoading()
         mViewModel.uiState.observe(this, FileListObserver(this, 1))

@@ -237,9 +237,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
                     // Totals are recomputed only after every permitted category has been scanned.
                     refreshFileState()
-                }.let {
-                    it.await()
-                }
+                }.await()
             }
             mViewModel.setStateNormal()
             showRows()
@@ -559,8 +557,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
         TransferRegistry.appList.forEach {
             // Apps are sized from appPath and get no newFilePath.
-            val info = File(it.appPath)
-            it.fileLength = info.length()
+            it.fileLength = File(it.appPath).length()
         }
         fileTransfer.imageSource.addAll(TransferRegistry.imageList)
         fileTransfer.videoSource.addAll(TransferRegistry.videoList)
