@@ -37,7 +37,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
     override val mViewModel: SelectFileViewModel by viewModel()
 
     fun goToSendFile(view: View) {
-        val onSucceed: () -> Unit = {
+        val sendFiles: () -> Unit = {
             if (!EasyPermissions.hasPermissions(this, *sendPermissions)) {
                 EasyPermissions.requestPermissions(
                     this,
@@ -59,12 +59,12 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         }
 
         if (!SwitchConfig.isEnabled("file_exchange_send_file_ad_all")) {
-            onSucceed()
+            sendFiles()
             return
         }
         // The send flow is stored instead of run only when the ad switch is on. With the switch
         // off it runs at once above and no interstitial is shown.
-        pendingAction = onSucceed
+        pendingAction = sendFiles
         mViewModel.setStateLoading()
         interstitialAdHelper.value.show("YOUR_TOPON_PLACEMENT_ID", null, FileManagerAutoLoadListener(this))
     }

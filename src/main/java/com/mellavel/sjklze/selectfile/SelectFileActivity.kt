@@ -488,7 +488,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
     }
 
     fun goToSendFile(view: View) {
-        val clickImp = {
+        val sendFiles = {
             if (!EasyPermissions.hasPermissions(this, *wifiPermissions)) {
                 EasyPermissions.requestPermissions(
                     this,
@@ -515,7 +515,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // loading state shows until the ad loads, fails or times out; the send goes on when the
         // load fails or the ad is closed.
         if (SwitchConfig.isEnabled("old_phone_send_file_ad_all")) {
-            mPerformLater = clickImp
+            mPerformLater = sendFiles
             mViewModel.setStateLoading()
             interstitialAdLazy.value.show("YOUR_PLACEMENT_ID", null, object : InterstitialLoadCallback {
                 override fun loaded() {
@@ -534,7 +534,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             })
 
         } else {
-            clickImp()
+            sendFiles()
         }
 
     }
