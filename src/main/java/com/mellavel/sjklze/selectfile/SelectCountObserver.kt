@@ -16,8 +16,8 @@ class SelectCountObserver(private val activity: SelectFileActivity, val type: In
             }
             1->{
                 // A null count renders as "null/null".
-                val int = t as Int?
-                activity.mViewBinding.videoItem.tvScan.text = "$int/$int"
+                t as Int?
+                activity.mViewBinding.videoItem.tvScan.text = "$t/$t"
             }
             else->{
                 t as Int?
