@@ -37,7 +37,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
     override val mViewModel: SelectFileViewModel by viewModel()
 
     fun goToSendFile(view: View) {
-        val onSucceed: () -> Unit = {
+        val sendFiles: () -> Unit = {
             if (!EasyPermissions.hasPermissions(this, *sendPermissions)) {
                 EasyPermissions.requestPermissions(
                     this,
@@ -59,12 +59,12 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         }
 
         if (!SwitchConfig.isEnabled("file_exchange_send_file_ad_all")) {
-            onSucceed()
+            sendFiles()
             return
         }
         // The send flow is stored instead of run only when the ad switch is on. With the switch
         // off it runs at once above and no interstitial is shown.
-        pendingAction = onSucceed
+        pendingAction = sendFiles
         mViewModel.setStateLoading()
         interstitialAdHelper.value.show("YOUR_TOPON_PLACEMENT_ID", null, FileManagerAutoLoadListener(this))
     }
@@ -84,11 +84,11 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
         Manifest.permission.CHANGE_WIFI_STATE
     )
 
-    val fileResultLauncher1 = registerForActivityResult(
+    val videoResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FileManagerResultCallback(this, DEFAULT_INDEX)
     )
-    val selectResultLauncher1 = registerForActivityResult(
+    val appResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SelectResultCallback(this, DEFAULT_INDEX)
     )
@@ -109,12 +109,12 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
     )
 
 
-    val fileResultLauncher2 = registerForActivityResult(
+    val callResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         FileManagerResultCallback(this, 1)
     )
 
-    val selectResultLauncher2 = registerForActivityResult(
+    val imageResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         SelectResultCallback(this, 1)
     )
@@ -168,13 +168,13 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, SelectFil
 
         // Index 0 is used for videoList and 1 for callList with the same observer class. The music
         // and app pair follows the same pattern.
-        mViewModel.videoList.observe(this, VideoCallCountObserver(this, 0))
-        mViewModel.audioList.observe(this, MusicAppCountObserver(this, 0))
+        mViewModel.videoCount.observe(this, VideoCallCountObserver(this, 0))
+        mViewModel.audioCount.observe(this, MusicAppCountObserver(this, 0))
 
-        mViewModel.imageList.observe(this, DispatchObserver(this, 1))
+        mViewModel.imageCount.observe(this, DispatchObserver(this, 1))
 
-        mViewModel.callList.observe(this, VideoCallCountObserver(this, 1))
-        mViewModel.appList.observe(this, MusicAppCountObserver(this, 1))
+        mViewModel.callCount.observe(this, VideoCallCountObserver(this, 1))
+        mViewModel.appCount.observe(this, MusicAppCountObserver(this, 1))
     }
 
     companion object {

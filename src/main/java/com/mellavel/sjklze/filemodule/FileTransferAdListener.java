@@ -13,9 +13,9 @@ public final class FileTransferAdListener extends SimpleInterstitialAdListener {
 
     @Override
     public final void onInterstitialAdClose(@Nullable ATAdInfo info) {
-        Function0<Unit> function0 = this.fragment.pendingAction;
-        if (function0 != null) {
-            function0.invoke();
+        Function0<Unit> action = this.fragment.pendingAction;
+        if (action != null) {
+            action.invoke();
         }
     }
 
@@ -24,7 +24,7 @@ public final class FileTransferAdListener extends SimpleInterstitialAdListener {
      */
     @Override
     public final void onInterstitialAdShow(@Nullable ATAdInfo atAdInfo) {
-        ((FileTransferViewModel) this.fragment.viewModelLazy.getValue()).setStateNormal();
+        this.fragment.viewModelLazy.getValue().setStateNormal();
     }
 
     /**

@@ -237,9 +237,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
                     // Totals are recomputed only after every permitted category has been scanned.
                     refreshFileState()
-                }.let {
-                    it.await()
-                }
+                }.await()
             }
             mViewModel.setStateNormal()
             showRows()
@@ -335,7 +333,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             )
         }
 
-        mViewModel.imageList.observe(this) {
+        mViewModel.imageCount.observe(this) {
             with(mViewBinding.imgItem) {
                 tvScan.text = "${it}/${mViewModel.imageSelect.value}"
                 // The tick shows only when both counters are equal.
@@ -357,9 +355,9 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
 
         mViewModel.imageSelect.observe(this) {
             with(mViewBinding) {
-                imgItem.tvScan.text = "${mViewModel.imageList.value ?: 0}/${it}"
+                imgItem.tvScan.text = "${mViewModel.imageCount.value ?: 0}/${it}"
                 imgItem.imgSelect.visibility =
-                    if (mViewModel.imageList.value == it) View.VISIBLE else View.GONE
+                    if (mViewModel.imageCount.value == it) View.VISIBLE else View.GONE
             }
         }
 
@@ -369,7 +367,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             }
         }
 
-        mViewModel.videoList.observe(this) {
+        mViewModel.videoCount.observe(this) {
             with(mViewBinding) {
                 videoItem.tvScan.text = "${it}/${mViewModel.videoSelect.value}"
                 videoItem.imgSelect.visibility =
@@ -390,9 +388,9 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
 
         mViewModel.selectFileSize.observe(this, SelectCountObserver(this, 0))
-        mViewModel.appList.observe(this, AppImageCountObserver(this, 0))
-        mViewModel.audioList.observe(this, SelectTimeCountObserver(this, 1))
-        mViewModel.callList.observe(this, SelectTimeCountObserver(this, 2))
+        mViewModel.appCount.observe(this, AppImageCountObserver(this, 0))
+        mViewModel.audioCount.observe(this, SelectTimeCountObserver(this, 1))
+        mViewModel.callCount.observe(this, SelectTimeCountObserver(this, 2))
 
         mViewBinding.imgItem.selectAll.setOnClickListener {
             toggleSelection(
@@ -437,14 +435,14 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // including an empty list, every item is cleared. For 5 items with one unselected the
         // label becomes "5/5". With all 5 selected it becomes "5/0", and an empty list shows
         // "0/0".
-        var isAllSelect: FileTransfer? = null
+        var firstUnselected: FileTransfer? = null
         for (i in source) {
             if (!i.select) {
-                isAllSelect = i
+                firstUnselected = i
                 break
             }
         }
-        if (isAllSelect == null) {
+        if (firstUnselected == null) {
             for (i in source) {
                 i.select = false
             }
@@ -490,7 +488,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
     }
 
     fun goToSendFile(view: View) {
-        val clickImp = {
+        val sendFiles = {
             if (!EasyPermissions.hasPermissions(this, *wifiPermissions)) {
                 EasyPermissions.requestPermissions(
                     this,
@@ -517,7 +515,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         // loading state shows until the ad loads, fails or times out; the send goes on when the
         // load fails or the ad is closed.
         if (SwitchConfig.isEnabled("old_phone_send_file_ad_all")) {
-            mPerformLater = clickImp
+            mPerformLater = sendFiles
             mViewModel.setStateLoading()
             interstitialAdLazy.value.show("YOUR_PLACEMENT_ID", null, object : InterstitialLoadCallback {
                 override fun loaded() {
@@ -536,7 +534,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
             })
 
         } else {
-            clickImp()
+            sendFiles()
         }
 
     }
@@ -559,8 +557,7 @@ class SelectFileActivity : MYBaseActivity<SelectFileActivityBinding, SelectFileV
         }
         TransferRegistry.appList.forEach {
             // Apps are sized from appPath and get no newFilePath.
-            val info = File(it.appPath)
-            it.fileLength = info.length()
+            it.fileLength = File(it.appPath).length()
         }
         fileTransfer.imageSource.addAll(TransferRegistry.imageList)
         fileTransfer.videoSource.addAll(TransferRegistry.videoList)
