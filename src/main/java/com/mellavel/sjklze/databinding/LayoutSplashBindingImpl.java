@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.mellavel.sjklze.R;
 
 /**
  * Binding for layout_splash. It has no variables, so a pass only clears the dirty flag.
@@ -24,10 +24,8 @@ public class LayoutSplashBindingImpl extends LayoutSplashBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R here is the material library's R, so parent resolves through it. The ad container is
-        // qualified with the app's own R.
         sViewsWithIds.put(R.id.parent, 1);
-        sViewsWithIds.put(com.mellavel.sjklze.R.id.splash_ad_container, 2);
+        sViewsWithIds.put(R.id.splash_ad_container, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kwad.sdk.R;
+import com.mellavel.sjklze.R;
 
 public class SelectVideoActivityBindingImpl extends SelectVideoActivityBinding  {
 
@@ -24,8 +24,6 @@ public class SelectVideoActivityBindingImpl extends SelectVideoActivityBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296893, 1);
-        // This id comes from an imported R class rather than a literal. It must equal the id the
-        // layout gives its title view, because slot 2 is cast to title.
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(2131296834, 3);
         sViewsWithIds.put(2131297699, 4);

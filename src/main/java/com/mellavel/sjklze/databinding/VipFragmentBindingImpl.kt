@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackClickListener
 import com.mellavel.sjklze.LoginActivity
+import com.mellavel.sjklze.R
 import com.mellavel.sjklze.vip.VipFragment
 import com.mellavel.sjklze.vip.VipViewModel
 import com.welsalia.common.ActivityPayOrderTask
@@ -33,7 +34,6 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.module.mine.vip.LoginPayTask
 import com.welsalia.common.module.mine.vip.VipPayCallback
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.anythink.network.mobrain.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
