@@ -218,7 +218,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
                 }
             }
             userTypeText = if (mStatus) "\u4f1a\u5458\u7528\u6237" else "\u666e\u901a\u7528\u6237"
-            vipIcon = AppCompatResources.getDrawable(mboundView3.getContext(), if (mStatus) 2131231708 else 2131231707)
+            vipIcon = AppCompatResources.getDrawable(mboundView3.getContext(), if (mStatus) R.drawable.vip_mark_1 else R.drawable.vip_mark_0)
             // 0 and 8 are View.VISIBLE and View.GONE. The expiry line shows only for members.
             expireVisibility = if (mStatus) 0 else 8
             openVipText = if (mStatus) "\u5df2\u5f00\u901a" else "\u7acb\u5373\u5f00\u901a"
@@ -277,7 +277,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             ViewBindingAdapter.loadImage(
                 imgHead,
                 avatarUrl,
-                AppCompatResources.getDrawable(imgHead.getContext(), 2131231193)
+                AppCompatResources.getDrawable(imgHead.getContext(), R.drawable.ic_fg_me_heard_def)
             )
             ImageViewBindingAdapter.setImageDrawable(mboundView3, vipIcon)
             TextViewBindingAdapter.setText(mboundView4, nickName)
@@ -767,11 +767,11 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             )
             // View ids that have no binding expressions, placed in slots 18–22 so they are
             // reachable as binding fields.
-            sViewsWithIds.put(2131298427, 18)
-            sViewsWithIds.put(2131296899, 19)
-            sViewsWithIds.put(2131296316, 20)
-            sViewsWithIds.put(2131298411, 21)
-            sViewsWithIds.put(2131296340, 22)
+            sViewsWithIds.put(R.id.vip_up, 18)
+            sViewsWithIds.put(R.id.img_vip, 19)
+            sViewsWithIds.put(R.id.account_line, 20)
+            sViewsWithIds.put(R.id.version_tv, 21)
+            sViewsWithIds.put(R.id.ad_container, 22)
         }
     }
 }

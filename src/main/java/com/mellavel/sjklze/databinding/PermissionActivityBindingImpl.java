@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.mellavel.sjklze.R;
 import com.mellavel.sjklze.permission.PermissionActivity;
 
 import adapter.ViewBindingAdapter;
@@ -53,7 +54,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         // The four included rows sit under the view at index 2 and take binding slots 3 to 6. Slot
         // 0 is the root frame and slot 1 is the back image, so the 7 slots given to mapBindings
         // cover them all.
-        sIncludes.setIncludes(2, strArr, iArr, new int[]{2131493290, 2131493290, 2131493290, 2131493290});
+        sIncludes.setIncludes(2, strArr, iArr, new int[]{R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge});
         sViewsWithIds = null;
     }
 

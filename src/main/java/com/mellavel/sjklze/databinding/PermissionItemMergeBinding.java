@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.sjklze.R;
+
 /**
  * Binding for the permission_item_merge layout.
  */
@@ -52,13 +54,13 @@ public abstract class PermissionItemMergeBinding extends ViewDataBinding {
     public static PermissionItemMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same constant is used by every inflate and bind here and in the permission screen's
         // include table. Changing only one of them breaks the cast.
-        return (PermissionItemMergeBinding) ViewDataBinding.inflateInternal(inflater, 2131493290, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.permission_item_merge, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PermissionItemMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PermissionItemMergeBinding) ViewDataBinding.inflateInternal(inflater, 2131493290, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.permission_item_merge, null, false, component);
     }
 
     /**
@@ -70,6 +72,6 @@ public abstract class PermissionItemMergeBinding extends ViewDataBinding {
 
     @Deprecated
     public static PermissionItemMergeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PermissionItemMergeBinding) ViewDataBinding.bind(component, view, 2131493290);
+        return (PermissionItemMergeBinding) ViewDataBinding.bind(component, view, R.layout.permission_item_merge);
     }
 }

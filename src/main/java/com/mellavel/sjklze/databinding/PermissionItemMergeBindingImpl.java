@@ -32,9 +32,9 @@ public class PermissionItemMergeBindingImpl extends PermissionItemMergeBinding {
         // permissionLine. Index 0 is the outer row container.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131297787, 2);
-        sViewsWithIds.put(2131297884, 3);
-        sViewsWithIds.put(2131297652, 4);
+        sViewsWithIds.put(R.id.sub_title, 2);
+        sViewsWithIds.put(R.id.tv_open, 3);
+        sViewsWithIds.put(R.id.permission_line, 4);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.sjklze.R;
 import com.mellavel.sjklze.selectfile.SelectFileActivity;
 import com.anythink.nativead.api.ATNativeAdView;
 
@@ -96,13 +97,13 @@ public abstract class SelectFileActivityBinding extends ViewDataBinding {
     public static SelectFileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same constant appears in every inflate and bind overload, and they must all stay in
         // step.
-        return (SelectFileActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493800, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.select_file_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SelectFileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SelectFileActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493800, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.select_file_activity, null, false, component);
     }
 
     /**
@@ -114,7 +115,7 @@ public abstract class SelectFileActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SelectFileActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SelectFileActivityBinding) ViewDataBinding.bind(component, view, 2131493800);
+        return (SelectFileActivityBinding) ViewDataBinding.bind(component, view, R.layout.select_file_activity);
     }
 
     /**

@@ -34,13 +34,13 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
         // Each key is placed in the slot given beside it, 9 to 15. Slots 0 to 8 come from the
         // tagged views and the includes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297842, 9);
-        sViewsWithIds.put(2131296893, 10);
-        sViewsWithIds.put(2131297735, 11);
-        sViewsWithIds.put(2131297877, 12);
-        sViewsWithIds.put(2131298391, 13);
-        sViewsWithIds.put(2131296340, 14);
-        sViewsWithIds.put(2131297890, 15);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.top_fl, 9);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.img_back, 10);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.select_head, 11);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_files_size, 12);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_time, 13);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.ad_container, 14);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_select_file_size, 15);
     }
     // views
     @NonNull

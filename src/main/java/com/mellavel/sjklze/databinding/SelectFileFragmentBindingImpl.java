@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.sjklze.R;
+
 /**
  * Binding with no variables and no observed fields. It only holds view references for
  * select_file_fragment.
@@ -21,8 +23,8 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding  {
         sIncludes = null;
         // Two keyed views fill slots 1 and 2; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296349, 1);
-        sViewsWithIds.put(2131297699, 2);
+        sViewsWithIds.put(R.id.all_num, 1);
+        sViewsWithIds.put(R.id.recycle_view, 2);
     }
     // views
     @NonNull

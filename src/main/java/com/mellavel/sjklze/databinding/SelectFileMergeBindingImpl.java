@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.sjklze.R;
+
 /**
  * Binding over several top-level views, with no variables or observed fields.
  */
@@ -21,12 +23,12 @@ public class SelectFileMergeBindingImpl extends SelectFileMergeBinding  {
         // Six keyed views fill slots 1 to 6. Slot 0 is the card, which is reached as one of the
         // roots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296898, 1);
-        sViewsWithIds.put(2131296910, 2);
-        sViewsWithIds.put(2131297888, 3);
-        sViewsWithIds.put(2131297620, 4);
-        sViewsWithIds.put(2131296897, 5);
-        sViewsWithIds.put(2131296707, 6);
+        sViewsWithIds.put(R.id.img_type, 1);
+        sViewsWithIds.put(R.id.item_title, 2);
+        sViewsWithIds.put(R.id.tv_scan, 3);
+        sViewsWithIds.put(R.id.no_premiss, 4);
+        sViewsWithIds.put(R.id.img_select, 5);
+        sViewsWithIds.put(R.id.back_icon, 6);
     }
 
     public SelectFileMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

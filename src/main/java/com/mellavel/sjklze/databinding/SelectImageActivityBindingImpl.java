@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.sjklze.R;
+
 /**
  * Binding with no variables and no observed fields. It only holds view references for
  * select_image_activity.
@@ -21,9 +23,9 @@ public class SelectImageActivityBindingImpl extends SelectImageActivityBinding  
         sIncludes = null;
         // Three keyed views fill slots 1 to 3; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131296834, 2);
-        sViewsWithIds.put(2131297699, 3);
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.ensure, 2);
+        sViewsWithIds.put(R.id.recycle_view, 3);
     }
     // views
     @NonNull

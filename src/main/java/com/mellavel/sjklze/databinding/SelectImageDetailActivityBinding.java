@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.sjklze.R;
+
 /**
  * Holds the three views with ids on the image-detail screen. Each field is set once in the
  * constructor and never reassigned.
@@ -56,14 +58,14 @@ public abstract class SelectImageDetailActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This int must match the one in the other inflate overload and in bind, because all three
     // refer to the same layout.
-    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, 2131493805, parent, attachToParent, component);
+    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, R.layout.select_image_detail_activity, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SelectImageDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, 2131493805, null, false, component);
+    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, R.layout.select_image_detail_activity, null, false, component);
   }
 
   public static SelectImageDetailActivityBinding bind(@NonNull View view) {
@@ -72,6 +74,6 @@ public abstract class SelectImageDetailActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static SelectImageDetailActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SelectImageDetailActivityBinding)bind(component, view, 2131493805);
+    return (SelectImageDetailActivityBinding)bind(component, view, R.layout.select_image_detail_activity);
   }
 }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.sjklze.R;
+
 public class SelectImageDetailActivityBindingImpl extends SelectImageDetailActivityBinding  {
 
     @Nullable
@@ -23,9 +25,9 @@ public class SelectImageDetailActivityBindingImpl extends SelectImageDetailActiv
         // Keys are view ids and values are slots in the bindings array. Slot 0 always holds the
         // root, so id'd views start at slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296893, 1);
-        sViewsWithIds.put(2131296834, 2);
-        sViewsWithIds.put(2131297699, 3);
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.ensure, 2);
+        sViewsWithIds.put(R.id.recycle_view, 3);
     }
     @NonNull
     private final FrameLayout mboundView0;

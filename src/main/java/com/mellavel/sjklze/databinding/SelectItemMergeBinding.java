@@ -13,6 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.sjklze.R;
+
 /**
  * Views of one selectable category row. It is built from several roots rather than one, and
  * SendActivityBinding holds six instances of it.
@@ -81,14 +83,14 @@ public abstract class SelectItemMergeBinding extends ViewDataBinding {
   public static SelectItemMergeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This int must stay equal to the one used by the other inflate overload and by bind.
-    return ViewDataBinding.<SelectItemMergeBinding>inflateInternal(inflater, 2131493807, parent, attachToParent, component);
+    return ViewDataBinding.<SelectItemMergeBinding>inflateInternal(inflater, R.layout.select_item_merge, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SelectItemMergeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SelectItemMergeBinding>inflateInternal(inflater, 2131493807, null, false, component);
+    return ViewDataBinding.<SelectItemMergeBinding>inflateInternal(inflater, R.layout.select_item_merge, null, false, component);
   }
 
   /**
@@ -100,6 +102,6 @@ public abstract class SelectItemMergeBinding extends ViewDataBinding {
 
   @Deprecated
   public static SelectItemMergeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SelectItemMergeBinding)bind(component, view, 2131493807);
+    return (SelectItemMergeBinding)bind(component, view, R.layout.select_item_merge);
   }
 }

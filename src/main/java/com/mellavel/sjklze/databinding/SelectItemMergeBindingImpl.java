@@ -23,12 +23,12 @@ public class SelectItemMergeBindingImpl extends SelectItemMergeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 goes to cardItem, which has no entry here, so the eight id'd views fill slots 1 to
         // 8.
-        sViewsWithIds.put(2131296898, 1);
-        sViewsWithIds.put(2131296910, 2);
-        sViewsWithIds.put(2131297888, 3);
-        sViewsWithIds.put(2131297620, 4);
-        sViewsWithIds.put(2131297732, 5);
-        sViewsWithIds.put(2131296897, 6);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.img_type, 1);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.item_title, 2);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_scan, 3);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.no_premiss, 4);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.select_all, 5);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.img_select, 6);
         sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_calculate, 7);
         sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_scan_size, 8);
     }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellavel.sjklze.R;
+
 /**
  * Same views as the image-detail screen plus a title TextView.
  */
@@ -57,14 +59,14 @@ public abstract class SelectVideoActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This int must match the one in the other inflate overload and in bind, because they refer to
     // the same layout.
-    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, 2131493808, parent, attachToParent, component);
+    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, R.layout.select_video_activity, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SelectVideoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, 2131493808, null, false, component);
+    return ViewDataBinding.<SelectVideoActivityBinding>inflateInternal(inflater, R.layout.select_video_activity, null, false, component);
   }
 
   public static SelectVideoActivityBinding bind(@NonNull View view) {
@@ -74,6 +76,6 @@ public abstract class SelectVideoActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static SelectVideoActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SelectVideoActivityBinding)bind(component, view, 2131493808);
+    return (SelectVideoActivityBinding)bind(component, view, R.layout.select_video_activity);
   }
 }

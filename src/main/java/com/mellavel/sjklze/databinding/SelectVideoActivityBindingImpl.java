@@ -23,10 +23,10 @@ public class SelectVideoActivityBindingImpl extends SelectVideoActivityBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296893, 1);
+        sViewsWithIds.put(R.id.img_back, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131296834, 3);
-        sViewsWithIds.put(2131297699, 4);
+        sViewsWithIds.put(R.id.ensure, 3);
+        sViewsWithIds.put(R.id.recycle_view, 4);
     }
     @NonNull
     private final FrameLayout mboundView0;

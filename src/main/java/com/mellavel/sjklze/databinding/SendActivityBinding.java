@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fphoenixcorneae.progressbar.SmartProgressBar;
+import com.mellavel.sjklze.R;
 
 /**
  * Send screen: six category rows, each a nested SelectItemMergeBinding, plus the progress bar,
@@ -104,14 +105,14 @@ public abstract class SendActivityBinding extends ViewDataBinding {
   public static SendActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This int must stay equal to the one used by the other inflate overload and by bind.
-    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, 2131493809, parent, attachToParent, component);
+    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, R.layout.send_activity, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SendActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, 2131493809, null, false, component);
+    return ViewDataBinding.<SendActivityBinding>inflateInternal(inflater, R.layout.send_activity, null, false, component);
   }
 
   public static SendActivityBinding bind(@NonNull View view) {
@@ -121,6 +122,6 @@ public abstract class SendActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static SendActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SendActivityBinding)bind(component, view, 2131493809);
+    return (SendActivityBinding)bind(component, view, R.layout.send_activity);
   }
 }

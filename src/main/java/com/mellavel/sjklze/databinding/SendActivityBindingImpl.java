@@ -33,13 +33,13 @@ public class SendActivityBindingImpl extends SendActivityBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to binding slots 10 to 16. Each slot must be unique and stay within the 17
         // declared.
-        sViewsWithIds.put(2131296893, 10);
-        sViewsWithIds.put(2131296834, 11);
-        sViewsWithIds.put(2131297666, 12);
-        sViewsWithIds.put(2131297738, 13);
-        sViewsWithIds.put(2131298392, 14);
-        sViewsWithIds.put(2131296347, 15);
-        sViewsWithIds.put(2131296348, 16);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.img_back, 10);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.ensure, 11);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.progress_bar, 12);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.send_file_size, 13);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_trans_state, 14);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.all_file_ll, 15);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.all_file_size, 16);
     }
     // views
     @NonNull

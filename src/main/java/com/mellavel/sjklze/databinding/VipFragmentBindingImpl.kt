@@ -343,17 +343,17 @@ class VipFragmentBindingImpl private constructor(
                 if ((dirtyFlags and 0x19L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isWePay) 1024L else 512L
                 }
-                // The selected channel gets the drawable 2131231709 and the other gets 2131231710,
+                // The selected channel gets vip_pay_select and the other gets vip_pay_unselect,
                 // so exactly one icon shows as chosen when a channel is set.
                 aliPayDrawable = if (isAliPay) {
-                    AppCompatResources.getDrawable(this.mboundView8.context, 2131231709)
+                    AppCompatResources.getDrawable(this.mboundView8.context, R.drawable.vip_pay_select)
                 } else {
-                    AppCompatResources.getDrawable(this.mboundView8.context, 2131231710)
+                    AppCompatResources.getDrawable(this.mboundView8.context, R.drawable.vip_pay_unselect)
                 }
                 wePayDrawable = if (isWePay) {
-                    AppCompatResources.getDrawable(this.mboundView6.context, 2131231709)
+                    AppCompatResources.getDrawable(this.mboundView6.context, R.drawable.vip_pay_select)
                 } else {
-                    AppCompatResources.getDrawable(this.mboundView6.context, 2131231710)
+                    AppCompatResources.getDrawable(this.mboundView6.context, R.drawable.vip_pay_unselect)
                 }
             }
 
@@ -426,7 +426,7 @@ class VipFragmentBindingImpl private constructor(
 
         if ((dirtyFlags and 0x1aL) != 0L) {
             // A null avatar URL still goes to loadImage together with the placeholder drawable.
-            ViewBindingAdapter.loadImage(this.imgHead, avatarUrl, AppCompatResources.getDrawable(this.imgHead.context, 2131231193))
+            ViewBindingAdapter.loadImage(this.imgHead, avatarUrl, AppCompatResources.getDrawable(this.imgHead.context, R.drawable.ic_fg_me_heard_def))
             ViewBindingAdapter.setVisible(this.mboundView4, noStatus)
             TextViewBindingAdapter.setText(this.userNameTv, nickName)
         }
@@ -458,10 +458,10 @@ class VipFragmentBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131298426, 10)
-            sViewsWithIds.put(2131297662, 11)
+            sViewsWithIds.put(R.id.vip_top_rl, 10)
+            sViewsWithIds.put(R.id.price_rv, 11)
             sViewsWithIds.put(R.id.tv_app_privacy, 12)
-            sViewsWithIds.put(2131297866, 13)
+            sViewsWithIds.put(R.id.tv_app_check, 13)
         }
     }
 }
