@@ -2,6 +2,7 @@ package com.mellavel.sjklze.databinding
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -219,8 +220,8 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             }
             userTypeText = if (mStatus) "\u4f1a\u5458\u7528\u6237" else "\u666e\u901a\u7528\u6237"
             vipIcon = AppCompatResources.getDrawable(mboundView3.getContext(), if (mStatus) R.drawable.vip_mark_1 else R.drawable.vip_mark_0)
-            // 0 and 8 are View.VISIBLE and View.GONE. The expiry line shows only for members.
-            expireVisibility = if (mStatus) 0 else 8
+            // The expiry line shows only for members.
+            expireVisibility = if (mStatus) View.VISIBLE else View.GONE
             openVipText = if (mStatus) "\u5df2\u5f00\u901a" else "\u7acb\u5373\u5f00\u901a"
             vipTipText = if (mStatus)
                 "\u60a8\u5df2\u5347\u7ea7\u65e0\u9650\u6b21\u4f20\u8f93"
@@ -228,7 +229,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
                 "\u5347\u7ea7\u4f1a\u5458\u540e\u65e0\u9650\u6b21\u4f20\u8f93"
             // The user-type line is the opposite of the expiry line: it shows only for
             // non-members.
-            userTypeVisibility = if (!mStatus) 0 else 8
+            userTypeVisibility = if (!mStatus) View.VISIBLE else View.GONE
         }
         // For a member, this is the label followed by user.expireTime. A null expireTime is handed
         // to TextFormat.concat as-is.
@@ -657,7 +658,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
                 else -> throw NoWhenBranchMatchedException()
             }
             val context = page.requireContext()
-            val clipboard = context.getSystemService("clipboard") as ClipboardManager
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip is labelled "code". Only its text is used when pasting.
             clipboard.setPrimaryClip(ClipData.newPlainText("code", email))
             ToastUtil.showMessage(page, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
