@@ -34,7 +34,6 @@ import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.base.AhzyViewModel
-import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.CheckUpdateTask
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
@@ -45,7 +44,6 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import config.UrlConfig
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import text.TextFormat
 import toast.ToastUtil
@@ -737,7 +735,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             // up-to-date toast.
             if ((page.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
                 page.launch(
-                    block = CheckUpdateTask(page as AhzyMineFragment, null) as suspend CoroutineScope.() -> Unit
+                    block = CheckUpdateTask(page, null)
                 )
             } else {
                 ToastUtil.showMessage(page, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")

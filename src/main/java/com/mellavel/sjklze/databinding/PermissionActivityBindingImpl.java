@@ -45,16 +45,11 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        String[] strArr = {"permission_item_merge", "permission_item_merge", "permission_item_merge", "permission_item_merge"};
-        int[] iArr = new int[4];
-        iArr[0] = 3;
-        iArr[1] = 4;
-        iArr[2] = 5;
-        iArr[3] = 6;
         // The four included rows sit under the view at index 2 and take binding slots 3 to 6. Slot
         // 0 is the root frame and slot 1 is the back image, so the 7 slots given to mapBindings
         // cover them all.
-        sIncludes.setIncludes(2, strArr, iArr, new int[]{R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge});
+        sIncludes.setIncludes(2, new String[]{"permission_item_merge", "permission_item_merge", "permission_item_merge", "permission_item_merge"},
+                new int[]{3, 4, 5, 6}, new int[]{R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge});
         sViewsWithIds = null;
     }
 
@@ -73,12 +68,12 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         // goes through this binding.
         setContainedBinding(this.contactPermission);
         setContainedBinding(this.externalPermission);
-        this.imgBack.setTag((Object) null);
+        this.imgBack.setTag(null);
         setContainedBinding(this.locationPermission);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         setContainedBinding(this.wifiPermission);
         setRootTag(root);
         invalidateAll();

@@ -49,7 +49,7 @@ public class PermissionItemMergeBindingImpl extends PermissionItemMergeBinding {
         super(bindingComponent, roots[0], 0, (View) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -145,10 +145,8 @@ class VipFragmentBindingImpl private constructor(
                                     else -> {}
                                 }
                             } else {
-                                // Throws if the observer is not a
-                                // LoginResultLauncherLifecycleObserver.
                                 AhzyLoginActivity.LoginLauncher.launchLogin(
-                                    loginResultLauncherObserver.value as AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
+                                    loginResultLauncherObserver.value,
                                     requireContext(),
                                     LoginPayTask(this@run, this@apply, null)
                                 )
