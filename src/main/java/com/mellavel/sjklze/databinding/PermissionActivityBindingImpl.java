@@ -220,7 +220,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
             this.mDirtyFlags = 0L;
         }
         PermissionActivity page = this.mPage;
-        OnClickReturnListener androidViewViewOnClickListenerS = null;
+        OnClickReturnListener pageOnClickReturnAndroidViewViewOnClickListener = null;
         OpenReadContactsListener pageOpenReadContactsAndroidViewViewOnClickListener = null;
         OpenLocationListener pageOpenLocationAndroidViewViewOnClickListener = null;
         OpenExternalPermissionListener pageOpenExternalPermissionAndroidViewViewOnClickListener = null;
@@ -231,12 +231,12 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
             // Each listener is created once and reused, and only its page field is replaced on
             // later binds.
             if (this.mPageOnClickReturnAndroidViewViewOnClickListener == null) {
-                androidViewViewOnClickListenerS = new OnClickReturnListener();
-                this.mPageOnClickReturnAndroidViewViewOnClickListener = androidViewViewOnClickListenerS;
+                pageOnClickReturnAndroidViewViewOnClickListener = new OnClickReturnListener();
+                this.mPageOnClickReturnAndroidViewViewOnClickListener = pageOnClickReturnAndroidViewViewOnClickListener;
             } else {
-                androidViewViewOnClickListenerS = this.mPageOnClickReturnAndroidViewViewOnClickListener;
+                pageOnClickReturnAndroidViewViewOnClickListener = this.mPageOnClickReturnAndroidViewViewOnClickListener;
             }
-            androidViewViewOnClickListenerS.page = page;
+            pageOnClickReturnAndroidViewViewOnClickListener.page = page;
             if (this.mPageOpenReadContactsAndroidViewViewOnClickListener == null) {
                 pageOpenReadContactsAndroidViewViewOnClickListener = new OpenReadContactsListener();
                 this.mPageOpenReadContactsAndroidViewViewOnClickListener = pageOpenReadContactsAndroidViewViewOnClickListener;
@@ -271,7 +271,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         if ((dirtyFlags & 48) != 0) {
             this.contactPermission.getRoot().setOnClickListener(pageOpenReadContactsAndroidViewViewOnClickListener);
             this.externalPermission.getRoot().setOnClickListener(pageOpenExternalPermissionAndroidViewViewOnClickListener);
-            ViewBindingAdapter.setOnClick(this.imgBack, androidViewViewOnClickListenerS);
+            ViewBindingAdapter.setOnClick(this.imgBack, pageOnClickReturnAndroidViewViewOnClickListener);
             this.locationPermission.getRoot().setOnClickListener(pageOpenLocationAndroidViewViewOnClickListener);
             this.wifiPermission.getRoot().setOnClickListener(pageOpenWifiAndroidViewViewOnClickListener);
         }

@@ -286,14 +286,14 @@ class VipFragmentBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val bean: VipFragment? = this.mPage
+        val page: VipFragment? = this.mPage
         val vipViewModel: VipViewModel? = this.mViewModel
         var pageOnClickPayAndroidViewViewOnClickListener: PayClickListener? = null
         var pageCloseAndroidViewViewOnClickListener: CloseClickListener? = null
         var pageOnClickLoginAndroidViewViewOnClickListener: LoginClickListener? = null
         // 0x14 is page or full rebind. With a null page the three listener variables stay null and
         // are passed on as null below.
-        if ((dirtyFlags and 0x14L) != 0L && bean != null) {
+        if ((dirtyFlags and 0x14L) != 0L && page != null) {
             // Listener objects are created once and reused; only their page is swapped, so
             // rebinding does not allocate new ones.
             pageOnClickPayAndroidViewViewOnClickListener = this.mPageOnClickPayAndroidViewViewOnClickListener
@@ -301,19 +301,19 @@ class VipFragmentBindingImpl private constructor(
                 pageOnClickPayAndroidViewViewOnClickListener = PayClickListener()
                 this.mPageOnClickPayAndroidViewViewOnClickListener = pageOnClickPayAndroidViewViewOnClickListener
             }
-            pageOnClickPayAndroidViewViewOnClickListener.page = bean
+            pageOnClickPayAndroidViewViewOnClickListener.page = page
             pageCloseAndroidViewViewOnClickListener = this.mPageCloseAndroidViewViewOnClickListener
             if (pageCloseAndroidViewViewOnClickListener == null) {
                 pageCloseAndroidViewViewOnClickListener = CloseClickListener()
                 this.mPageCloseAndroidViewViewOnClickListener = pageCloseAndroidViewViewOnClickListener
             }
-            pageCloseAndroidViewViewOnClickListener.page = bean
+            pageCloseAndroidViewViewOnClickListener.page = page
             pageOnClickLoginAndroidViewViewOnClickListener = this.mPageOnClickLoginAndroidViewViewOnClickListener
             if (pageOnClickLoginAndroidViewViewOnClickListener == null) {
                 pageOnClickLoginAndroidViewViewOnClickListener = LoginClickListener()
                 this.mPageOnClickLoginAndroidViewViewOnClickListener = pageOnClickLoginAndroidViewViewOnClickListener
             }
-            pageOnClickLoginAndroidViewViewOnClickListener.page = bean
+            pageOnClickLoginAndroidViewViewOnClickListener.page = page
         }
 
         var aliPayDrawable: Drawable? = null
