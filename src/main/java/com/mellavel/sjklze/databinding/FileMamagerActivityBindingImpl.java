@@ -124,7 +124,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the page variable, the same id passed to notifyPropertyChanged in setPage.
-        if (4 == variableId) {
+        if (com.mellavel.sjklze.BR.page == variableId) {
             setPage((com.mellavel.sjklze.filemodule.FileManagerActivity) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding  
             // click.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.mellavel.sjklze.BR.page);
         super.requestRebind();
     }
 

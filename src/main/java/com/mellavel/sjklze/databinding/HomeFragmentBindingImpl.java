@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.mellavel.sjklze.BR;
 import com.mellavel.sjklze.R;
 import com.mellavel.sjklze.home.HomeTabFragment;
 import com.mellavel.sjklze.home.HomeViewModel;
@@ -88,10 +89,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomeTabFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,10 +97,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Ca
         boolean variableSet = true;
         // Ids other than 4 and 6 return false, so callers can tell the variable does not belong to
         // this layout.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((LoginActivity) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WeChatLoginViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Ca
             // 0x4 makes the next pass re-read the agree state and rebuild the agree listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

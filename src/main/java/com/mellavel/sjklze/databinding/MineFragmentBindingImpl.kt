@@ -494,7 +494,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             mDirtyFlags = mDirtyFlags or 0x100
         }
         // Id 4 matches the page variable id in setVariable.
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -506,7 +506,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             mDirtyFlags = mDirtyFlags or 0x200
         }
         // Id 6 matches the view model variable id in setVariable.
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -580,9 +580,9 @@ class MineFragmentBindingImpl : MineFragmentBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (6 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false

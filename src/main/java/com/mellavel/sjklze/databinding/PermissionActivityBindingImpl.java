@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.mellavel.sjklze.BR;
 import com.mellavel.sjklze.R;
 import com.mellavel.sjklze.permission.PermissionActivity;
 
@@ -121,7 +122,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 4 (the page) is taken, and any other id returns false. A value that is
         // not a PermissionActivity throws ClassCastException.
-        if (4 != variableId) {
+        if (BR.page != variableId) {
             return false;
         }
         setPage((PermissionActivity) variable);
@@ -136,7 +137,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -142,7 +142,7 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
         boolean variableSet = true;
         // 4 is the only variable id handled. Any other id returns false and leaves state
         // untouched.
-        if (4 == variableId) {
+        if (com.mellavel.sjklze.BR.page == variableId) {
             setPage((com.mellavel.sjklze.selectfile.SelectFileActivity) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
             mDirtyFlags |= 0x40L;
         }
         // This is the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.mellavel.sjklze.BR.page);
         super.requestRebind();
     }
 

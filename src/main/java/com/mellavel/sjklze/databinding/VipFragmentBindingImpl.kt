@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackClickListener
+import com.mellavel.sjklze.BR
 import com.mellavel.sjklze.LoginActivity
 import com.mellavel.sjklze.R
 import com.mellavel.sjklze.vip.VipFragment
@@ -231,10 +232,10 @@ class VipFragmentBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 4 is the page variable and 6 the view model; any other id is reported as not handled.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VipFragment?)
         } else {
-            if (6 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as VipViewModel?)
@@ -248,7 +249,7 @@ class VipFragmentBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
         // Uses the same id 4 that setVariable maps to the page.
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -257,7 +258,7 @@ class VipFragmentBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
