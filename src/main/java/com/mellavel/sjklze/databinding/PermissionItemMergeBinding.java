@@ -25,12 +25,12 @@ public abstract class PermissionItemMergeBinding extends ViewDataBinding {
      * Stores the four row views that the subclass passes in. localFieldCount is the number of
      * observed fields the subclass tracks.
      */
-    public PermissionItemMergeBinding(Object bindingComponent, View root, int localFieldCount, View permissionLine2, TextView subTitle2, TextView title2, TextView tvOpen2) {
+    public PermissionItemMergeBinding(Object bindingComponent, View root, int localFieldCount, View permissionLine, TextView subTitle, TextView title, TextView tvOpen) {
         super(bindingComponent, root, localFieldCount);
-        this.permissionLine = permissionLine2;
-        this.subTitle = subTitle2;
-        this.title = title2;
-        this.tvOpen = tvOpen2;
+        this.permissionLine = permissionLine;
+        this.subTitle = subTitle;
+        this.title = title;
+        this.tvOpen = tvOpen;
     }
 
     /**

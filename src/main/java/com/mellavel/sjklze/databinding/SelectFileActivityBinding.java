@@ -64,22 +64,22 @@ public abstract class SelectFileActivityBinding extends ViewDataBinding {
      * exactly this order. Six of the parameters share one type, so swapping two of them still
      * compiles and goes unnoticed.
      */
-    public SelectFileActivityBinding(Object bindingComponent, View root, int localFieldCount, ATNativeAdView adContainer2, SelectItemMergeBinding appItem2, SelectItemMergeBinding callItem2, ImageView imgBack2, SelectItemMergeBinding imgItem2, SelectItemMergeBinding musicItem2, LinearLayoutCompat selectFoot2, LinearLayoutCompat selectHead2, SelectItemMergeBinding smsItem2, FrameLayout topFl2, TextView tvFilesSize2, TextView tvSelectFileSize2, TextView tvTime2, SelectItemMergeBinding videoItem2) {
+    public SelectFileActivityBinding(Object bindingComponent, View root, int localFieldCount, ATNativeAdView adContainer, SelectItemMergeBinding appItem, SelectItemMergeBinding callItem, ImageView imgBack, SelectItemMergeBinding imgItem, SelectItemMergeBinding musicItem, LinearLayoutCompat selectFoot, LinearLayoutCompat selectHead, SelectItemMergeBinding smsItem, FrameLayout topFl, TextView tvFilesSize, TextView tvSelectFileSize, TextView tvTime, SelectItemMergeBinding videoItem) {
         super(bindingComponent, root, localFieldCount);
-        this.adContainer = adContainer2;
-        this.appItem = appItem2;
-        this.callItem = callItem2;
-        this.imgBack = imgBack2;
-        this.imgItem = imgItem2;
-        this.musicItem = musicItem2;
-        this.selectFoot = selectFoot2;
-        this.selectHead = selectHead2;
-        this.smsItem = smsItem2;
-        this.topFl = topFl2;
-        this.tvFilesSize = tvFilesSize2;
-        this.tvSelectFileSize = tvSelectFileSize2;
-        this.tvTime = tvTime2;
-        this.videoItem = videoItem2;
+        this.adContainer = adContainer;
+        this.appItem = appItem;
+        this.callItem = callItem;
+        this.imgBack = imgBack;
+        this.imgItem = imgItem;
+        this.musicItem = musicItem;
+        this.selectFoot = selectFoot;
+        this.selectHead = selectHead;
+        this.smsItem = smsItem;
+        this.topFl = topFl;
+        this.tvFilesSize = tvFilesSize;
+        this.tvSelectFileSize = tvSelectFileSize;
+        this.tvTime = tvTime;
+        this.videoItem = videoItem;
     }
 
     @NonNull
