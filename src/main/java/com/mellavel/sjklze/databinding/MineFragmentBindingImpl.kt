@@ -537,9 +537,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         if (aboutUs.hasPendingBindings()) {
             return true
         }
-        return if (version.hasPendingBindings()) {
-            true
-        } else false
+        return version.hasPendingBindings()
     }
 
     /**
