@@ -2,6 +2,7 @@ package com.mellavel.sjklze.databinding
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -33,7 +34,6 @@ import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.base.AhzyViewModel
-import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.CheckUpdateTask
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
@@ -44,7 +44,6 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import config.UrlConfig
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import text.TextFormat
 import toast.ToastUtil
@@ -218,9 +217,9 @@ class MineFragmentBindingImpl : MineFragmentBinding {
                 }
             }
             userTypeText = if (mStatus) "\u4f1a\u5458\u7528\u6237" else "\u666e\u901a\u7528\u6237"
-            vipIcon = AppCompatResources.getDrawable(mboundView3.getContext(), if (mStatus) 2131231708 else 2131231707)
-            // 0 and 8 are View.VISIBLE and View.GONE. The expiry line shows only for members.
-            expireVisibility = if (mStatus) 0 else 8
+            vipIcon = AppCompatResources.getDrawable(mboundView3.getContext(), if (mStatus) R.drawable.vip_mark_1 else R.drawable.vip_mark_0)
+            // The expiry line shows only for members.
+            expireVisibility = if (mStatus) View.VISIBLE else View.GONE
             openVipText = if (mStatus) "\u5df2\u5f00\u901a" else "\u7acb\u5373\u5f00\u901a"
             vipTipText = if (mStatus)
                 "\u60a8\u5df2\u5347\u7ea7\u65e0\u9650\u6b21\u4f20\u8f93"
@@ -228,7 +227,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
                 "\u5347\u7ea7\u4f1a\u5458\u540e\u65e0\u9650\u6b21\u4f20\u8f93"
             // The user-type line is the opposite of the expiry line: it shows only for
             // non-members.
-            userTypeVisibility = if (!mStatus) 0 else 8
+            userTypeVisibility = if (!mStatus) View.VISIBLE else View.GONE
         }
         // For a member, this is the label followed by user.expireTime. A null expireTime is handed
         // to TextFormat.concat as-is.
@@ -277,7 +276,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             ViewBindingAdapter.loadImage(
                 imgHead,
                 avatarUrl,
-                AppCompatResources.getDrawable(imgHead.getContext(), 2131231193)
+                AppCompatResources.getDrawable(imgHead.getContext(), R.drawable.ic_fg_me_heard_def)
             )
             ImageViewBindingAdapter.setImageDrawable(mboundView3, vipIcon)
             TextViewBindingAdapter.setText(mboundView4, nickName)
@@ -495,7 +494,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             mDirtyFlags = mDirtyFlags or 0x100
         }
         // Id 4 matches the page variable id in setVariable.
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -507,7 +506,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             mDirtyFlags = mDirtyFlags or 0x200
         }
         // Id 6 matches the view model variable id in setVariable.
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -538,9 +537,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         if (aboutUs.hasPendingBindings()) {
             return true
         }
-        return if (version.hasPendingBindings()) {
-            true
-        } else false
+        return version.hasPendingBindings()
     }
 
     /**
@@ -581,9 +578,9 @@ class MineFragmentBindingImpl : MineFragmentBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (6 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -657,7 +654,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
                 else -> throw NoWhenBranchMatchedException()
             }
             val context = page.requireContext()
-            val clipboard = context.getSystemService("clipboard") as ClipboardManager
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip is labelled "code". Only its text is used when pasting.
             clipboard.setPrimaryClip(ClipData.newPlainText("code", email))
             ToastUtil.showMessage(page, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
@@ -736,7 +733,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             // up-to-date toast.
             if ((page.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
                 page.launch(
-                    block = CheckUpdateTask(page as AhzyMineFragment, null) as suspend CoroutineScope.() -> Unit
+                    block = CheckUpdateTask(page, null)
                 )
             } else {
                 ToastUtil.showMessage(page, "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
@@ -767,11 +764,11 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             )
             // View ids that have no binding expressions, placed in slots 18–22 so they are
             // reachable as binding fields.
-            sViewsWithIds.put(2131298427, 18)
-            sViewsWithIds.put(2131296899, 19)
-            sViewsWithIds.put(2131296316, 20)
-            sViewsWithIds.put(2131298411, 21)
-            sViewsWithIds.put(2131296340, 22)
+            sViewsWithIds.put(R.id.vip_up, 18)
+            sViewsWithIds.put(R.id.img_vip, 19)
+            sViewsWithIds.put(R.id.account_line, 20)
+            sViewsWithIds.put(R.id.version_tv, 21)
+            sViewsWithIds.put(R.id.ad_container, 22)
         }
     }
 }

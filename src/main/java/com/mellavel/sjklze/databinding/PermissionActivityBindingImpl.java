@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.mellavel.sjklze.BR;
+import com.mellavel.sjklze.R;
 import com.mellavel.sjklze.permission.PermissionActivity;
 
 import adapter.ViewBindingAdapter;
@@ -44,16 +46,11 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        String[] strArr = {"permission_item_merge", "permission_item_merge", "permission_item_merge", "permission_item_merge"};
-        int[] iArr = new int[4];
-        iArr[0] = 3;
-        iArr[1] = 4;
-        iArr[2] = 5;
-        iArr[3] = 6;
         // The four included rows sit under the view at index 2 and take binding slots 3 to 6. Slot
         // 0 is the root frame and slot 1 is the back image, so the 7 slots given to mapBindings
         // cover them all.
-        sIncludes.setIncludes(2, strArr, iArr, new int[]{2131493290, 2131493290, 2131493290, 2131493290});
+        sIncludes.setIncludes(2, new String[]{"permission_item_merge", "permission_item_merge", "permission_item_merge", "permission_item_merge"},
+                new int[]{3, 4, 5, 6}, new int[]{R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge, R.layout.permission_item_merge});
         sViewsWithIds = null;
     }
 
@@ -72,12 +69,12 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         // goes through this binding.
         setContainedBinding(this.contactPermission);
         setContainedBinding(this.externalPermission);
-        this.imgBack.setTag((Object) null);
+        this.imgBack.setTag(null);
         setContainedBinding(this.locationPermission);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         setContainedBinding(this.wifiPermission);
         setRootTag(root);
         invalidateAll();
@@ -125,7 +122,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 4 (the page) is taken, and any other id returns false. A value that is
         // not a PermissionActivity throws ClassCastException.
-        if (4 != variableId) {
+        if (BR.page != variableId) {
             return false;
         }
         setPage((PermissionActivity) variable);
@@ -140,7 +137,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -224,7 +221,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
             this.mDirtyFlags = 0L;
         }
         PermissionActivity page = this.mPage;
-        OnClickReturnListener androidViewViewOnClickListenerS = null;
+        OnClickReturnListener pageOnClickReturnAndroidViewViewOnClickListener = null;
         OpenReadContactsListener pageOpenReadContactsAndroidViewViewOnClickListener = null;
         OpenLocationListener pageOpenLocationAndroidViewViewOnClickListener = null;
         OpenExternalPermissionListener pageOpenExternalPermissionAndroidViewViewOnClickListener = null;
@@ -235,12 +232,12 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
             // Each listener is created once and reused, and only its page field is replaced on
             // later binds.
             if (this.mPageOnClickReturnAndroidViewViewOnClickListener == null) {
-                androidViewViewOnClickListenerS = new OnClickReturnListener();
-                this.mPageOnClickReturnAndroidViewViewOnClickListener = androidViewViewOnClickListenerS;
+                pageOnClickReturnAndroidViewViewOnClickListener = new OnClickReturnListener();
+                this.mPageOnClickReturnAndroidViewViewOnClickListener = pageOnClickReturnAndroidViewViewOnClickListener;
             } else {
-                androidViewViewOnClickListenerS = this.mPageOnClickReturnAndroidViewViewOnClickListener;
+                pageOnClickReturnAndroidViewViewOnClickListener = this.mPageOnClickReturnAndroidViewViewOnClickListener;
             }
-            androidViewViewOnClickListenerS.page = page;
+            pageOnClickReturnAndroidViewViewOnClickListener.page = page;
             if (this.mPageOpenReadContactsAndroidViewViewOnClickListener == null) {
                 pageOpenReadContactsAndroidViewViewOnClickListener = new OpenReadContactsListener();
                 this.mPageOpenReadContactsAndroidViewViewOnClickListener = pageOpenReadContactsAndroidViewViewOnClickListener;
@@ -275,7 +272,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding {
         if ((dirtyFlags & 48) != 0) {
             this.contactPermission.getRoot().setOnClickListener(pageOpenReadContactsAndroidViewViewOnClickListener);
             this.externalPermission.getRoot().setOnClickListener(pageOpenExternalPermissionAndroidViewViewOnClickListener);
-            ViewBindingAdapter.setOnClick(this.imgBack, androidViewViewOnClickListenerS);
+            ViewBindingAdapter.setOnClick(this.imgBack, pageOnClickReturnAndroidViewViewOnClickListener);
             this.locationPermission.getRoot().setOnClickListener(pageOpenLocationAndroidViewViewOnClickListener);
             this.wifiPermission.getRoot().setOnClickListener(pageOpenWifiAndroidViewViewOnClickListener);
         }

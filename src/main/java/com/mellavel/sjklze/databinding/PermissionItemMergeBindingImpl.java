@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.mellavel.sjklze.R;
 
 /**
  * Binding for the permission_item_merge layout.
@@ -32,9 +32,9 @@ public class PermissionItemMergeBindingImpl extends PermissionItemMergeBinding {
         // permissionLine. Index 0 is the outer row container.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131297787, 2);
-        sViewsWithIds.put(2131297884, 3);
-        sViewsWithIds.put(2131297652, 4);
+        sViewsWithIds.put(R.id.sub_title, 2);
+        sViewsWithIds.put(R.id.tv_open, 3);
+        sViewsWithIds.put(R.id.permission_line, 4);
     }
 
     /**
@@ -49,7 +49,7 @@ public class PermissionItemMergeBindingImpl extends PermissionItemMergeBinding {
         super(bindingComponent, roots[0], 0, (View) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.mellavel.sjklze.R;
 import com.mellavel.sjklze.selectfile.SelectFileActivity;
 import com.anythink.nativead.api.ATNativeAdView;
 
@@ -63,22 +64,22 @@ public abstract class SelectFileActivityBinding extends ViewDataBinding {
      * exactly this order. Six of the parameters share one type, so swapping two of them still
      * compiles and goes unnoticed.
      */
-    public SelectFileActivityBinding(Object bindingComponent, View root, int localFieldCount, ATNativeAdView adContainer2, SelectItemMergeBinding appItem2, SelectItemMergeBinding callItem2, ImageView imgBack2, SelectItemMergeBinding imgItem2, SelectItemMergeBinding musicItem2, LinearLayoutCompat selectFoot2, LinearLayoutCompat selectHead2, SelectItemMergeBinding smsItem2, FrameLayout topFl2, TextView tvFilesSize2, TextView tvSelectFileSize2, TextView tvTime2, SelectItemMergeBinding videoItem2) {
+    public SelectFileActivityBinding(Object bindingComponent, View root, int localFieldCount, ATNativeAdView adContainer, SelectItemMergeBinding appItem, SelectItemMergeBinding callItem, ImageView imgBack, SelectItemMergeBinding imgItem, SelectItemMergeBinding musicItem, LinearLayoutCompat selectFoot, LinearLayoutCompat selectHead, SelectItemMergeBinding smsItem, FrameLayout topFl, TextView tvFilesSize, TextView tvSelectFileSize, TextView tvTime, SelectItemMergeBinding videoItem) {
         super(bindingComponent, root, localFieldCount);
-        this.adContainer = adContainer2;
-        this.appItem = appItem2;
-        this.callItem = callItem2;
-        this.imgBack = imgBack2;
-        this.imgItem = imgItem2;
-        this.musicItem = musicItem2;
-        this.selectFoot = selectFoot2;
-        this.selectHead = selectHead2;
-        this.smsItem = smsItem2;
-        this.topFl = topFl2;
-        this.tvFilesSize = tvFilesSize2;
-        this.tvSelectFileSize = tvSelectFileSize2;
-        this.tvTime = tvTime2;
-        this.videoItem = videoItem2;
+        this.adContainer = adContainer;
+        this.appItem = appItem;
+        this.callItem = callItem;
+        this.imgBack = imgBack;
+        this.imgItem = imgItem;
+        this.musicItem = musicItem;
+        this.selectFoot = selectFoot;
+        this.selectHead = selectHead;
+        this.smsItem = smsItem;
+        this.topFl = topFl;
+        this.tvFilesSize = tvFilesSize;
+        this.tvSelectFileSize = tvSelectFileSize;
+        this.tvTime = tvTime;
+        this.videoItem = videoItem;
     }
 
     @NonNull
@@ -96,13 +97,13 @@ public abstract class SelectFileActivityBinding extends ViewDataBinding {
     public static SelectFileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same constant appears in every inflate and bind overload, and they must all stay in
         // step.
-        return (SelectFileActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493800, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.select_file_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static SelectFileActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SelectFileActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493800, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.select_file_activity, null, false, component);
     }
 
     /**
@@ -114,7 +115,7 @@ public abstract class SelectFileActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static SelectFileActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SelectFileActivityBinding) ViewDataBinding.bind(component, view, 2131493800);
+        return (SelectFileActivityBinding) ViewDataBinding.bind(component, view, R.layout.select_file_activity);
     }
 
     /**

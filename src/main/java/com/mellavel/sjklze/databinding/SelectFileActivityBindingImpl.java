@@ -34,13 +34,13 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
         // Each key is placed in the slot given beside it, 9 to 15. Slots 0 to 8 come from the
         // tagged views and the includes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297842, 9);
-        sViewsWithIds.put(2131296893, 10);
-        sViewsWithIds.put(2131297735, 11);
-        sViewsWithIds.put(2131297877, 12);
-        sViewsWithIds.put(2131298391, 13);
-        sViewsWithIds.put(2131296340, 14);
-        sViewsWithIds.put(2131297890, 15);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.top_fl, 9);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.img_back, 10);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.select_head, 11);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_files_size, 12);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_time, 13);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.ad_container, 14);
+        sViewsWithIds.put(com.mellavel.sjklze.R.id.tv_select_file_size, 15);
     }
     // views
     @NonNull
@@ -142,7 +142,7 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
         boolean variableSet = true;
         // 4 is the only variable id handled. Any other id returns false and leaves state
         // untouched.
-        if (4 == variableId) {
+        if (com.mellavel.sjklze.BR.page == variableId) {
             setPage((com.mellavel.sjklze.selectfile.SelectFileActivity) variable);
         }
         else {
@@ -159,7 +159,7 @@ public class SelectFileActivityBindingImpl extends SelectFileActivityBinding  {
             mDirtyFlags |= 0x40L;
         }
         // This is the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.mellavel.sjklze.BR.page);
         super.requestRebind();
     }
 

@@ -19,7 +19,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import callback.CallbackClickListener
+import com.mellavel.sjklze.BR
 import com.mellavel.sjklze.LoginActivity
+import com.mellavel.sjklze.R
 import com.mellavel.sjklze.vip.VipFragment
 import com.mellavel.sjklze.vip.VipViewModel
 import com.welsalia.common.ActivityPayOrderTask
@@ -33,7 +35,6 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.module.mine.vip.LoginPayTask
 import com.welsalia.common.module.mine.vip.VipPayCallback
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.anythink.network.mobrain.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -145,10 +146,8 @@ class VipFragmentBindingImpl private constructor(
                                     else -> {}
                                 }
                             } else {
-                                // Throws if the observer is not a
-                                // LoginResultLauncherLifecycleObserver.
                                 AhzyLoginActivity.LoginLauncher.launchLogin(
-                                    loginResultLauncherObserver.value as AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
+                                    loginResultLauncherObserver.value,
                                     requireContext(),
                                     LoginPayTask(this@run, this@apply, null)
                                 )
@@ -233,10 +232,10 @@ class VipFragmentBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 4 is the page variable and 6 the view model; any other id is reported as not handled.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VipFragment?)
         } else {
-            if (6 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as VipViewModel?)
@@ -250,7 +249,7 @@ class VipFragmentBindingImpl private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
         // Uses the same id 4 that setVariable maps to the page.
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -259,7 +258,7 @@ class VipFragmentBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -288,14 +287,14 @@ class VipFragmentBindingImpl private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
-        val bean: VipFragment? = this.mPage
+        val page: VipFragment? = this.mPage
         val vipViewModel: VipViewModel? = this.mViewModel
         var pageOnClickPayAndroidViewViewOnClickListener: PayClickListener? = null
         var pageCloseAndroidViewViewOnClickListener: CloseClickListener? = null
         var pageOnClickLoginAndroidViewViewOnClickListener: LoginClickListener? = null
         // 0x14 is page or full rebind. With a null page the three listener variables stay null and
         // are passed on as null below.
-        if ((dirtyFlags and 0x14L) != 0L && bean != null) {
+        if ((dirtyFlags and 0x14L) != 0L && page != null) {
             // Listener objects are created once and reused; only their page is swapped, so
             // rebinding does not allocate new ones.
             pageOnClickPayAndroidViewViewOnClickListener = this.mPageOnClickPayAndroidViewViewOnClickListener
@@ -303,19 +302,19 @@ class VipFragmentBindingImpl private constructor(
                 pageOnClickPayAndroidViewViewOnClickListener = PayClickListener()
                 this.mPageOnClickPayAndroidViewViewOnClickListener = pageOnClickPayAndroidViewViewOnClickListener
             }
-            pageOnClickPayAndroidViewViewOnClickListener.page = bean
+            pageOnClickPayAndroidViewViewOnClickListener.page = page
             pageCloseAndroidViewViewOnClickListener = this.mPageCloseAndroidViewViewOnClickListener
             if (pageCloseAndroidViewViewOnClickListener == null) {
                 pageCloseAndroidViewViewOnClickListener = CloseClickListener()
                 this.mPageCloseAndroidViewViewOnClickListener = pageCloseAndroidViewViewOnClickListener
             }
-            pageCloseAndroidViewViewOnClickListener.page = bean
+            pageCloseAndroidViewViewOnClickListener.page = page
             pageOnClickLoginAndroidViewViewOnClickListener = this.mPageOnClickLoginAndroidViewViewOnClickListener
             if (pageOnClickLoginAndroidViewViewOnClickListener == null) {
                 pageOnClickLoginAndroidViewViewOnClickListener = LoginClickListener()
                 this.mPageOnClickLoginAndroidViewViewOnClickListener = pageOnClickLoginAndroidViewViewOnClickListener
             }
-            pageOnClickLoginAndroidViewViewOnClickListener.page = bean
+            pageOnClickLoginAndroidViewViewOnClickListener.page = page
         }
 
         var aliPayDrawable: Drawable? = null
@@ -343,17 +342,17 @@ class VipFragmentBindingImpl private constructor(
                 if ((dirtyFlags and 0x19L) != 0L) {
                     dirtyFlags = dirtyFlags or if (isWePay) 1024L else 512L
                 }
-                // The selected channel gets the drawable 2131231709 and the other gets 2131231710,
+                // The selected channel gets vip_pay_select and the other gets vip_pay_unselect,
                 // so exactly one icon shows as chosen when a channel is set.
                 aliPayDrawable = if (isAliPay) {
-                    AppCompatResources.getDrawable(this.mboundView8.context, 2131231709)
+                    AppCompatResources.getDrawable(this.mboundView8.context, R.drawable.vip_pay_select)
                 } else {
-                    AppCompatResources.getDrawable(this.mboundView8.context, 2131231710)
+                    AppCompatResources.getDrawable(this.mboundView8.context, R.drawable.vip_pay_unselect)
                 }
                 wePayDrawable = if (isWePay) {
-                    AppCompatResources.getDrawable(this.mboundView6.context, 2131231709)
+                    AppCompatResources.getDrawable(this.mboundView6.context, R.drawable.vip_pay_select)
                 } else {
-                    AppCompatResources.getDrawable(this.mboundView6.context, 2131231710)
+                    AppCompatResources.getDrawable(this.mboundView6.context, R.drawable.vip_pay_unselect)
                 }
             }
 
@@ -426,7 +425,7 @@ class VipFragmentBindingImpl private constructor(
 
         if ((dirtyFlags and 0x1aL) != 0L) {
             // A null avatar URL still goes to loadImage together with the placeholder drawable.
-            ViewBindingAdapter.loadImage(this.imgHead, avatarUrl, AppCompatResources.getDrawable(this.imgHead.context, 2131231193))
+            ViewBindingAdapter.loadImage(this.imgHead, avatarUrl, AppCompatResources.getDrawable(this.imgHead.context, R.drawable.ic_fg_me_heard_def))
             ViewBindingAdapter.setVisible(this.mboundView4, noStatus)
             TextViewBindingAdapter.setText(this.userNameTv, nickName)
         }
@@ -458,10 +457,10 @@ class VipFragmentBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131298426, 10)
-            sViewsWithIds.put(2131297662, 11)
+            sViewsWithIds.put(R.id.vip_top_rl, 10)
+            sViewsWithIds.put(R.id.price_rv, 11)
             sViewsWithIds.put(R.id.tv_app_privacy, 12)
-            sViewsWithIds.put(2131297866, 13)
+            sViewsWithIds.put(R.id.tv_app_check, 13)
         }
     }
 }
