@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J12: LoginActivity, opened from the "我的" tab's user row. */
+/** LoginActivity, opened from the "我的" tab's user row. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the rows of the "我的" tab. */
+/** The rows of the "我的" tab. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11: PermissionActivity, opened from the "我的" tab's permission row. */
+/** PermissionActivity, opened from the "我的" tab's permission row. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J13: VipFragment, opened from the "我的" tab's open-VIP button. */
+/** VipFragment, opened from the "我的" tab's open-VIP button. */
 @RunWith(RobolectricTestRunner::class)
 class VipFragmentTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import registry.TransferRegistry
 import java.io.File
 
-/** J6: the received APKs are listed, and a tap hands one to the installer. */
+/** The received APKs are listed, and a tap hands one to the installer. */
 @RunWith(RobolectricTestRunner::class)
 class ApkManagerTest {
 

@@ -18,7 +18,7 @@ import registry.TransferRegistry
 import java.io.File
 import java.util.concurrent.*
 
-/** J4 + J5 (and J6's list): this JVM is the old phone, NewPhoneSide in a child JVM the new one, on 127.0.0.1. */
+/** A whole transfer, up to the received APK list: this JVM is the old phone, NewPhoneSide in a child JVM the new one, on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneToPhoneTest {
 

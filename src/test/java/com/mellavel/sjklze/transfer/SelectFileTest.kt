@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import registry.TransferRegistry
 import java.io.File
 
-/** J3: the old phone's choice screen. */
+/** The old phone's choice screen. */
 @RunWith(RobolectricTestRunner::class)
 class SelectFileTest {
 

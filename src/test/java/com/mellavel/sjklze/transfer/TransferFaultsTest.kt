@@ -31,7 +31,7 @@ import java.net.Socket
 import java.time.Duration
 import java.util.concurrent.*
 
-/** The branches and error paths J4 and J5 rest on. */
+/** The branches and error paths a phone-to-phone transfer rests on. */
 @RunWith(RobolectricTestRunner::class)
 class TransferFaultsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
-/** Issue 5: every layout the app's mapper knows inflates through DataBindingUtil into its binding. */
+/** Every layout the app's mapper knows inflates through DataBindingUtil into its binding. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
 

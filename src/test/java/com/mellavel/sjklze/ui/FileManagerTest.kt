@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J8 FileManagerActivity's rows and J9 the pickers they open. */
+/** FileManagerActivity's rows and the pickers they open. */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerTest {
 

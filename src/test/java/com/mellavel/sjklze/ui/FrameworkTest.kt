@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import registry.TransferRegistry
 
 /**
- * Issue 4: a view model with isNeedEventBus hears the bus while it lives; the loading state of a scan.
+ * A view model with isNeedEventBus hears the bus while it lives; the loading state of a scan.
  * A closed interstitial runs the callback of the show that asked for it.
  */
 @RunWith(RobolectricTestRunner::class)

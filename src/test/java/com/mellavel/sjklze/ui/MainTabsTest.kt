@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J1 the three tabs, J2 the home entries, J7 the file transfer entries (ads switched off and on). */
+/** The three tabs, the home entries and the file transfer entries (ads switched off and on). */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
 
