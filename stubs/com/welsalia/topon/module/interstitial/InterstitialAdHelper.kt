@@ -8,16 +8,16 @@ package com.welsalia.topon.module.interstitial
 import android.app.Activity
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
-import pagestate.TabChangeListener
+import pagestate.PageStateProvider
 
 class InterstitialAdHelper(
     activity: Activity,
-    page: TabChangeListener,
+    page: PageStateProvider,
     private var adListener: SimpleInterstitialAdListener?,
 ) {
     private var readyListener: InterstitialAdIsReadyListener? = null
 
-    constructor(activity: Activity, page: TabChangeListener, readyListener: InterstitialAdIsReadyListener) :
+    constructor(activity: Activity, page: PageStateProvider, readyListener: InterstitialAdIsReadyListener) :
         this(activity, page, null as SimpleInterstitialAdListener?) {
         this.readyListener = readyListener
     }

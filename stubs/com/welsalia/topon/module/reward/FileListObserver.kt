@@ -4,11 +4,11 @@
 package com.welsalia.topon.module.reward
 
 import android.app.Activity
-import pagestate.TabChangeListener
+import pagestate.PageStateProvider
 
 class FileListObserver(
     val activity: Activity,
-    val pageStateProvider: TabChangeListener,
+    val pageStateProvider: PageStateProvider,
     val eventListener: FileCountObserver,
 ) {
     /** Placements registered with the SDK for auto-loading. */

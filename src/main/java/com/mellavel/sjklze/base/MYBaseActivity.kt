@@ -17,13 +17,13 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import pagestate.TabChangeListener
+import pagestate.PageStateProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import toast.ToastUtil
 import statusbar.StatusBarHelper
 
-abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActivity<V, VM>(), TabChangeListener {
+abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActivity<V, VM>(), PageStateProvider {
 
     private var mInterstitialAdHelper: InterstitialAdHelper? = null
     private var mInterstitialCallback: (() -> Unit)? = null

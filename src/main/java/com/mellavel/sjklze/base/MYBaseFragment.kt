@@ -7,10 +7,10 @@ import com.mellavel.sjklze.dialog.DialogHolder
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
-import pagestate.TabChangeListener
+import pagestate.PageStateProvider
 import statusbar.StatusBarHelper
 
-abstract class MYBaseFragment<V : ViewBinding, VM : BaseViewModel> : BaseVMFragment<V, VM>(), TabChangeListener {
+abstract class MYBaseFragment<V : ViewBinding, VM : BaseViewModel> : BaseVMFragment<V, VM>(), PageStateProvider {
 
     /**
      * Starts in BACKGROUND and becomes FOREGROUND only from onResume. The activity starts in

@@ -11,16 +11,16 @@ import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pagestate.TabChangeListener
+import pagestate.PageStateProvider
 import log.LogHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
- * Tab changes arrive through TabChangeListener, and the view model reports interstitial events
- * through InterstitialListener.
+ * Its pageState tells the ads whether it is in front (PageStateProvider), and the view model
+ * reports interstitial events through InterstitialListener.
  */
-class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), TabChangeListener,
+class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), PageStateProvider,
     MainViewModel.InterstitialListener {
 
     private var tabHelper: MainTabHelper? = null

@@ -10,13 +10,13 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.SwitchConfig
 import com.welsalia.topon.module.common.PageState
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pagestate.TabChangeListener
+import pagestate.PageStateProvider
 import kotlin.Lazy
 
 /**
- * Also acts as a TabChangeListener; pageState tracks whether this page is in front.
+ * Also acts as a PageStateProvider; pageState tracks whether this page is in front.
  */
-class MineFragment : AhzyMineFragment(), TabChangeListener {
+class MineFragment : AhzyMineFragment(), PageStateProvider {
 
     /**
      * Built on first .value access; requireActivity() throws unless the fragment is attached.
