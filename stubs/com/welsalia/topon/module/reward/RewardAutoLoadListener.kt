@@ -9,7 +9,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.welsalia.topon.module.common.PageState
 
 class RewardAutoLoadListener(
-    private val helper: FileListObserver,
+    private val helper: RewardAdHelper,
     private val listener: ATRewardVideoAutoLoadListener,
 ) : ATRewardVideoAutoLoadListener {
 

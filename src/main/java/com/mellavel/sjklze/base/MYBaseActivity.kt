@@ -10,8 +10,8 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import com.welsalia.topon.module.reward.FileCountObserver
-import com.welsalia.topon.module.reward.FileListObserver
+import com.welsalia.topon.module.reward.RewardAdEventListener
+import com.welsalia.topon.module.reward.RewardAdHelper
 import com.welsalia.topon.module.reward.RewardAutoLoadListener
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -27,7 +27,7 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
 
     private var mInterstitialAdHelper: InterstitialAdHelper? = null
     private var mInterstitialCallback: (() -> Unit)? = null
-    private var mRewardAdHelper: FileListObserver? = null
+    private var mRewardAdHelper: RewardAdHelper? = null
     private var mRewardCallback: (() -> Unit)? = null
     private var mRewardFlag = false
     private var mPageState: PageState = PageState.FOREGROUND
@@ -38,7 +38,7 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
         mRewardCallback = callback
         if (mRewardAdHelper == null) {
             // Built only on the first call; a close runs the callback passed to the latest call.
-            mRewardAdHelper = FileListObserver(this, this, object : FileCountObserver() {
+            mRewardAdHelper = RewardAdHelper(this, this, object : RewardAdEventListener() {
 
                 override fun onReward(atAdInfo: ATAdInfo?) {
                     mRewardFlag = true

@@ -6,10 +6,10 @@ package com.welsalia.topon.module.reward
 import android.app.Activity
 import pagestate.PageStateProvider
 
-class FileListObserver(
+class RewardAdHelper(
     val activity: Activity,
     val pageStateProvider: PageStateProvider,
-    val eventListener: FileCountObserver,
+    val eventListener: RewardAdEventListener,
 ) {
     /** Placements registered with the SDK for auto-loading. */
     val placementIds = mutableListOf<String>()

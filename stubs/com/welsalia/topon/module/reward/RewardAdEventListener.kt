@@ -4,4 +4,4 @@ package com.welsalia.topon.module.reward
 
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 
-abstract class FileCountObserver : ATRewardVideoAutoEventListener()
+abstract class RewardAdEventListener : ATRewardVideoAutoEventListener()
