@@ -7,6 +7,7 @@ import com.mellavel.sjklze.dialog.CommonDialogConfigAction
 import com.mellavel.sjklze.dialog.DialogHolder
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
+import com.rainy.dialog.DialogBuilder
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
@@ -61,11 +62,11 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
         }
 
         // Shows the loading dialog once, tinted with the page background color
-        val parseColor = Color.parseColor("#1E1F2C")
+        val backgroundColor = Color.parseColor("#1E1F2C")
         // One loading dialog is created and reused. Load success, load failure and ad close all
         // dismiss it.
         if (loadDialog.dialog == null) {
-            val dialog = com.rainy.dialog.DialogBuilder.create(CommonDialogConfigAction(parseColor))
+            val dialog = DialogBuilder.create(CommonDialogConfigAction(backgroundColor))
             loadDialog.dialog = dialog
             dialog.show(this)
         }
@@ -73,14 +74,14 @@ abstract class MYBaseActivity<V : ViewBinding, VM : BaseViewModel> : BaseVMActiv
         mRewardAdHelper?.let { rewardAdHelper ->
             val listener = object : ATRewardVideoAutoLoadListener {
 
-                override fun onRewardVideoAutoLoaded(p0: String?) {
+                override fun onRewardVideoAutoLoaded(placementId: String?) {
                     // Clearing the flag on each load keeps a reward from an earlier ad from
                     // unlocking the callback.
                     mRewardFlag = false
                     loadDialog.dismissDialog()
                 }
 
-                override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+                override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
                     ToastUtil.show(this@MYBaseActivity, "正在加载中，时间有点长，请稍后...")
                     loadDialog.dismissDialog()
                 }
