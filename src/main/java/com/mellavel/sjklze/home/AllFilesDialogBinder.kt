@@ -11,7 +11,7 @@ import com.rainy.dialog.CommonBindDialog
 class AllFilesDialogBinder(
     private val bindDialog: CommonBindDialog
 ) : (DialogAllFileManagerBinding, Dialog?) -> Unit {
-    override fun invoke(it: DialogAllFileManagerBinding, query: Dialog?) {
-        it.ensure.setOnClickListener(DialogButtonListener(bindDialog, query, 0))
+    override fun invoke(binding: DialogAllFileManagerBinding, dialog: Dialog?) {
+        binding.ensure.setOnClickListener(DialogButtonListener(bindDialog, dialog, 0))
     }
 }

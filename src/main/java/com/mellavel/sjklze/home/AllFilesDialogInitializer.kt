@@ -9,9 +9,9 @@ import com.rainy.dialog.CommonBindDialog
  * button's listener.
  */
 object AllFilesDialogInitializer : (CommonBindDialog) -> Unit {
-    override fun invoke(binding: CommonBindDialog) {
-        binding.setLayoutId(R.layout.dialog_all_file_manager)
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.setLayoutId(R.layout.dialog_all_file_manager)
 
-        binding.bindAction = AllFilesDialogBinder(binding)
+        dialog.bindAction = AllFilesDialogBinder(dialog)
     }
 }

@@ -19,19 +19,19 @@ class DialogButtonListener : View.OnClickListener {
     private val dialogObject: Any?
     private val target: Any?
 
-    constructor(dialog: Dialog?, context: Any?, type: Int) {
+    constructor(dialog: Dialog?, target: Any?, type: Int) {
         this.type = type
         this.dialogObject = dialog
-        this.target = context
+        this.target = target
     }
     /**
      * This constructor fills the fields in the reverse order from the first one. A Dialog fits the
      * second argument because Dialog implements OnCreateContextMenuListener.
      */
-    constructor(binding: CommonBindDialog, call: View.OnCreateContextMenuListener?, type: Int) {
+    constructor(fragment: CommonBindDialog, dialog: View.OnCreateContextMenuListener?, type: Int) {
         this.type = type
-        target = binding
-        dialogObject = call
+        target = fragment
+        dialogObject = dialog
     }
 
     override fun onClick(v: View?) {
