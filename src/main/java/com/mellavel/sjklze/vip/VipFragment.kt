@@ -3,6 +3,7 @@ package com.mellavel.sjklze.vip
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mellavel.sjklze.BR
 import com.mellavel.sjklze.R
 import com.mellavel.sjklze.databinding.VipFragmentBinding
 import com.welsalia.base.arch.BaseViewModel
@@ -41,7 +42,7 @@ class VipFragment : AhzyVipFragment() {
     }
 
     override fun getVariableId(): Int? {
-        return 6
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int? {
