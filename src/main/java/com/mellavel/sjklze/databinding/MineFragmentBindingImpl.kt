@@ -641,7 +641,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             // Contact address depends on the store the app is published in
             val email: String = when (
                 if (type == null) -1
-                else AhzyMineViewModel.WhenMappings.`$SwitchMap$com$ahzy$common$data$bean$StoreType`[type.ordinal]
+                else AhzyMineViewModel.ContactBranch.byStoreType[type.ordinal]
             ) {
                 -1, 1, 2, 3, 4 -> "contact01@mail.example"
                 5 -> "contact02@mail.example"

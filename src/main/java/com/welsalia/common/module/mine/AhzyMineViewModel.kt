@@ -15,8 +15,8 @@ open class AhzyMineViewModel(app: Application) : AhzyViewModel(app) {
     val hasNewVersion = MutableLiveData(false)
 
     /** Branch number (1..) of each store type in the contact-address choice, by ordinal. */
-    object WhenMappings {
+    object ContactBranch {
         @JvmField
-        val `$SwitchMap$com$ahzy$common$data$bean$StoreType` = StoreType.values().map { it.ordinal + 1 }.toIntArray()
+        val byStoreType = StoreType.values().map { it.ordinal + 1 }.toIntArray()
     }
 }
