@@ -95,7 +95,7 @@ open class CommonBindDialog : DialogFragment() {
         else -> current
     }
 
-    private companion object {
+    companion object {
         const val MATCH = 1
         const val WRAP = 2
     }

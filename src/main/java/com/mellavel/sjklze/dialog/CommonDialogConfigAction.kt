@@ -17,8 +17,8 @@ class CommonDialogConfigAction(private val color:Int):(CommonBindDialog)->Unit {
             // 0.5).toInt() = 200.
             x = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             y = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-            width = 2
-            height = 2
+            width = CommonBindDialog.WRAP
+            height = CommonBindDialog.WRAP
             setLayoutId(R.layout.dialog_progress_layout)
             bindAction = ProgressBackgroundAction(color)
         }
