@@ -29,7 +29,7 @@ abstract class MYBaseFragment<V : ViewBinding, VM : BaseViewModel> : BaseVMFragm
 
 
     override fun onPause() {
-        super.onPause();
+        super.onPause()
         pageState = PageState.BACKGROUND
     }
 

@@ -29,8 +29,8 @@ class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
     var pendingAction: (() -> Unit)? = null
 
     // Runs the action directly when the switch is off, otherwise loads an interstitial first
-    fun showInterstitialThen(actionSwitcher: String, action: () -> Unit) {
-        if (!SwitchConfig.isEnabled(actionSwitcher)) {
+    fun showInterstitialThen(switchKey: String, action: () -> Unit) {
+        if (!SwitchConfig.isEnabled(switchKey)) {
             action.invoke()
             return
         }

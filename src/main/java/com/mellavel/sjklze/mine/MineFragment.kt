@@ -11,7 +11,6 @@ import com.welsalia.common.util.SwitchConfig
 import com.welsalia.topon.module.common.PageState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
-import kotlin.Lazy
 
 /**
  * Also acts as a PageStateProvider; pageState tracks whether this page is in front.
