@@ -1,6 +1,6 @@
 // Stand-in for the topon ad helpers' (com.welsalia.topon, not served by Maven Central) native banner
-// helper, imported by the app as ad., ads. and nativead.NativeAdHelper. It loads a native ad into the
-// container it is given; no ad network is linked in, so no load fills and the container stays empty.
+// helper, imported by the app as nativead.NativeAdHelper. It loads a native ad into the container it
+// is given; no ad network is linked in, so no load fills and the container stays empty.
 package nativead
 
 import android.app.Activity
