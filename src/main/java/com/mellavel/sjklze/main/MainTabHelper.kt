@@ -16,11 +16,11 @@ class MainTabHelper(tabHost: StableFragmentTabHost, fragmentManager: FragmentMan
      * Tab order follows this array. iconResIds, selectedIconResIds and titleResIds are read by the
      * same index, so each needs at least this many entries.
      */
-    override val tabClasses: Array<Class<*>> = mutableListOf<Class<*>>(
+    override val tabClasses: Array<Class<*>> = arrayOf(
         HomeTabFragment::class.java,
         FileTransferFragment::class.java,
         MineFragment::class.java
-    ).toTypedArray()
+    )
 
     /**
      * Fragments for every tab are placed in this container.
