@@ -4,12 +4,12 @@
 package com.welsalia.topon.module.reward
 
 import android.app.Activity
-import pagestate.TabChangeListener
+import pagestate.PageStateProvider
 
-class FileListObserver(
+class RewardAdHelper(
     val activity: Activity,
-    val pageStateProvider: TabChangeListener,
-    val eventListener: FileCountObserver,
+    val pageStateProvider: PageStateProvider,
+    val eventListener: RewardAdEventListener,
 ) {
     /** Placements registered with the SDK for auto-loading. */
     val placementIds = mutableListOf<String>()
