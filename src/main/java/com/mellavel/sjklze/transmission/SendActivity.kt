@@ -148,40 +148,40 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         textView.text = data.size.toString() + "/" + num
     }
 
-    private fun showTransferState(view: SendActivity, b: Boolean) {
-        if (b) {
-            view.mViewBinding.tvTransState.visibility = View.VISIBLE
-            view.mViewBinding.allFileLl.visibility = View.GONE
+    private fun showTransferState(activity: SendActivity, allSent: Boolean) {
+        if (allSent) {
+            activity.mViewBinding.tvTransState.visibility = View.VISIBLE
+            activity.mViewBinding.allFileLl.visibility = View.GONE
         }
     }
 
-    private fun showMusicSelected(view: SendActivity, b: Boolean) {
-        if (b) {
-            view.mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
+    private fun showMusicSelected(activity: SendActivity, allSent: Boolean) {
+        if (allSent) {
+            activity.mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
         }
     }
 
-    private fun showVideoSelected(view: SendActivity, b: Boolean) {
-        if (b) {
-            view.mViewBinding.videoItem.imgSelect.visibility = View.VISIBLE
+    private fun showVideoSelected(activity: SendActivity, allSent: Boolean) {
+        if (allSent) {
+            activity.mViewBinding.videoItem.imgSelect.visibility = View.VISIBLE
         }
     }
 
-    private fun showImageSelected(view: SendActivity, b: Boolean) {
-        if (b) {
-            view.mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
+    private fun showImageSelected(activity: SendActivity, allSent: Boolean) {
+        if (allSent) {
+            activity.mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
         }
     }
 
-    private fun showAppSelected(view: SendActivity, b: Boolean) {
-        if (b) {
-            view.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
+    private fun showAppSelected(activity: SendActivity, allSent: Boolean) {
+        if (allSent) {
+            activity.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
         }
     }
 
-    private fun showCallSelected(view: SendActivity, b: Boolean) {
-        if (b) {
-            view.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
+    private fun showCallSelected(activity: SendActivity, allSent: Boolean) {
+        if (allSent) {
+            activity.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
         }
     }
 
@@ -192,9 +192,9 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         EventBus.getDefault().post(ActivityDestroyedEvent(System.currentTimeMillis()))
     }
 
-    private fun finishWhenConnectionLost(view: SendActivity, b: Boolean) {
-        if (b) {
-            view.finish()
+    private fun finishWhenConnectionLost(activity: SendActivity, lost: Boolean) {
+        if (lost) {
+            activity.finish()
         }
     }
 
@@ -215,17 +215,17 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setAllFileSizeText(view: SendActivity, it: String?) {
-        view.mViewBinding.allFileSize.text = it
+    private fun setAllFileSizeText(activity: SendActivity, text: String?) {
+        activity.mViewBinding.allFileSize.text = text
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setSendFileSizeText(view: SendActivity, it: String?) {
-        view.mViewBinding.sendFileSize.text = it
+    private fun setSendFileSizeText(activity: SendActivity, text: String?) {
+        activity.mViewBinding.sendFileSize.text = text
     }
 
-    private fun updateProgress(view: SendActivity, progress: Float) {
-        view.mViewBinding.progressBar.progress = progress
+    private fun updateProgress(activity: SendActivity, progress: Float) {
+        activity.mViewBinding.progressBar.progress = progress
     }
 
     private fun onBackClicked(view: View) {
